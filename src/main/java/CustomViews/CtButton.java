@@ -1,0 +1,42 @@
+package CustomViews;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatButton;
+import android.util.AttributeSet;
+
+/**
+ * Runs initAttributes only outside the layout editor, because every constructor checks
+ * isInEditMode. The one-argument constructor passes null, so attrs must be treated as optional.
+ */
+public class CtButton extends AppCompatButton {
+
+    Context mContext;
+
+    public CtButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        mContext = context;
+        if (!isInEditMode()) {
+            initAttributes(attrs);
+        }
+    }
+
+    public CtButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        if (!isInEditMode()) {
+            initAttributes(attrs);
+        }
+    }
+
+    public CtButton(Context context) {
+        super(context);
+        mContext = context;
+        if (!isInEditMode()) {
+            initAttributes(null);
+        }
+    }
+
+
+    private void initAttributes(AttributeSet attrs) {
+    }
+}

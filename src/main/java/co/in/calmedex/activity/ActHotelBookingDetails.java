@@ -1,0 +1,7 @@
+package co.in.calmedex.activity;
+
+/**
+ * Adds no behaviour beyond ActParent.
+ */
+public class ActHotelBookingDetails extends ActParent {
+}

@@ -1,0 +1,7 @@
+package utils;
+
+public class LogUtils {
+
+    public static void i(String tag, String msg) {
+    }
+}
