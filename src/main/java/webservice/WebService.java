@@ -42,7 +42,9 @@ public class WebService {
             HttpClient httpclient = new DefaultHttpClient();
 
             // Surrounding whitespace is trimmed from the URL before the request is built.
-            HttpPost httppost = new HttpPost(url.trim());
+            // With the system property webservice.base set, the URL's path goes to that base instead.
+            String base = System.getProperty("webservice.base");
+            HttpPost httppost = new HttpPost(base == null ? url.trim() : base + java.net.URI.create(url.trim()).getPath());
             // Pairs are sent form-urlencoded as the request body.
             if (basicNameValuePairs != null)
                 httppost.setEntity(new UrlEncodedFormEntity(basicNameValuePairs));

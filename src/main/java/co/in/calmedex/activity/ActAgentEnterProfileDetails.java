@@ -123,7 +123,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
         }
 
         if (TextUtils.isEmpty(mBinding.edtAddress.getText().toString())) {
-            mBinding.tiAddress.setError(getString(R.string.msg_enter_concerned_person));
+            mBinding.tiAddress.setError(getString(R.string.msg_enter_address));
             mBinding.edtAddress.requestFocus();
             return false;
         }

@@ -117,7 +117,7 @@ public class ActHomeScreen extends ActParent implements BottomNavigationView.OnN
         if (fragment != null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.fragment_container, fragment)
+                    .replace(R.id.fragment_container, fragment, fragment instanceof FragHomeScreen ? Tag_Home : null)
                     .commit();
             return true;
         }

@@ -1003,7 +1003,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
         if (finalAmount > 0) {
             amountInSubunits = finalAmount * 100;
         } else {
-            int finalAmount2 = Integer.parseInt(confirmation.SayDiscountAmount);
+            int finalAmount2 = TextUtils.isEmpty(confirmation.SayDiscountAmount) ? 0 : Integer.parseInt(confirmation.SayDiscountAmount);
             int finalAmount1 = Integer.parseInt(confirmation.TotalAmount);
             amountInSubunits = (finalAmount1 - finalAmount2) * 100;
         }

@@ -179,6 +179,11 @@ public class ActAgentEnterProfileDetailsBindingImpl extends ActAgentEnterProfile
         // bindings.
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

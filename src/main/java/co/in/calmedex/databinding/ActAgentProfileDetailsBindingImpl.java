@@ -142,6 +142,11 @@ public class ActAgentProfileDetailsBindingImpl extends ActAgentProfileDetailsBin
         }
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

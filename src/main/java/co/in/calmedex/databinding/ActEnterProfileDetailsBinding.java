@@ -114,7 +114,7 @@ public abstract class ActEnterProfileDetailsBinding extends ViewDataBinding {
     public static ActEnterProfileDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is checked against the view, so binding a view from another layout does
         // not give a usable binding.
-        return bind(component, view, R.layout.act_enter_profile_details);
+        return (ActEnterProfileDetailsBinding)bind(component, view, R.layout.act_enter_profile_details);
     }
 
 }

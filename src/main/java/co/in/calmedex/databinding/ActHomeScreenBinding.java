@@ -63,7 +63,7 @@ public abstract class ActHomeScreenBinding extends ViewDataBinding {
     @Deprecated
     public static ActHomeScreenBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is checked against the view.
-        return bind(component, view, R.layout.act_home_screen);
+        return (ActHomeScreenBinding)bind(component, view, R.layout.act_home_screen);
     }
 
 }

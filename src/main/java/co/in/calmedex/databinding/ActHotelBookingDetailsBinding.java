@@ -114,7 +114,7 @@ public abstract class ActHotelBookingDetailsBinding extends ViewDataBinding {
     public static ActHotelBookingDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is checked against the view, so a view from another layout does not bind
         // usefully.
-        return bind(component, view, R.layout.act_hotel_booking_details);
+        return (ActHotelBookingDetailsBinding)bind(component, view, R.layout.act_hotel_booking_details);
     }
 
 }

@@ -118,6 +118,11 @@ public class ActOtpVerificationBindingImpl extends ActOtpVerificationBinding  {
         }
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -119,6 +119,11 @@ public class ActProfileDetailsBindingImpl extends ActProfileDetailsBinding  {
         }
         executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

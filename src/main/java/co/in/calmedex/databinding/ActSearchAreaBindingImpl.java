@@ -142,6 +142,11 @@ public class ActSearchAreaBindingImpl extends ActSearchAreaBinding  {
         executeBindingsOn(includedToolbar);
         executeBindingsOn(includedDateSelection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -122,6 +122,11 @@ public class FragBookingsBindingImpl extends FragBookingsBinding  {
     // The toolbar's own bindings run after this binding's flags are cleared.
     executeBindingsOn(includedToolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

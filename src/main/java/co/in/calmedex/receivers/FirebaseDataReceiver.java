@@ -64,6 +64,15 @@ public class FirebaseDataReceiver extends FirebaseMessagingService
     }
 
     /**
+     * Called when a new token is generated; it is stored and sent to the server.
+     */
+    @Override
+    public void onNewToken(String token)
+    {
+        sendRegistrationToServer(token);
+    }
+
+    /**
      * Placeholder for deferred work; currently does nothing.
      */
     private void scheduleJob()

@@ -1,0 +1,7 @@
+// Stands for Google Play services Maps (pre-AndroidX), which no registry reached here serves in a form
+// whose SupportMapFragment is a support-library Fragment. The map renderer and its service are not
+// rebuilt: the map is a TextView listing its markers and camera.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+}
