@@ -1,0 +1,36 @@
+package co.in.calmedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import co.in.calmedex.activity.ActLogin;
+import co.in.calmedex.activity.ActSplashScreen;
+
+import host.AppLauncher;
+
+import java.io.File;
+import java.util.List;
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncherTest {
+
+    /** The start command shows the splash screen, then the login screen of a new install, and saves both. */
+    @Test
+    public void startShowsSplashThenLoginAndSavesThem() throws Exception {
+        List<Activity> screens = AppLauncher.run();
+        assertEquals(2, screens.size());
+        assertTrue(screens.get(0) instanceof ActSplashScreen);
+        assertTrue(screens.get(1) instanceof ActLogin);
+        for (String name : new String[] {"01-ActSplashScreen.png", "02-ActLogin.png"})
+            assertTrue(ImageIO.read(new File(AppLauncher.SCREENS, name)).getWidth() > 0);
+    }
+}
