@@ -1,6 +1,7 @@
 package co.in.calmedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,18 +18,25 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncherTest {
 
-    /** The start command shows the splash screen, then the login screen of a new install, and saves both. */
+    /**
+     * The start command launches the manifest's launcher with MainApplication as Android does: the splash screen
+     * with its views, then the login screen of a new install; both are saved.
+     */
     @Test
     public void startShowsSplashThenLoginAndSavesThem() throws Exception {
         List<Activity> screens = AppLauncher.run();
         assertEquals(2, screens.size());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         assertTrue(screens.get(0) instanceof ActSplashScreen);
+        assertNotNull(screens.get(0).findViewById(R.id.imgLogo));
+        assertNotNull(screens.get(0).findViewById(R.id.txtSayTrip));
         assertTrue(screens.get(1) instanceof ActLogin);
         for (String name : new String[] {"01-ActSplashScreen.png", "02-ActLogin.png"})
             assertTrue(ImageIO.read(new File(AppLauncher.SCREENS, name)).getWidth() > 0);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import co.in.calmedex.activity.ActAgentEnterProfileDetails;
 import co.in.calmedex.activity.ActEnterProfileDetails;
 import co.in.calmedex.activity.ActHomeScreen;
-import co.in.calmedex.activity.ActLogin;
 import co.in.calmedex.activity.ActSplashScreen;
 
 import org.junit.Test;
@@ -28,19 +27,6 @@ import utils.CM;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends AppTestBase {
-
-    /** Android starts the manifest's launcher with MainApplication; a new install reaches the login screen. */
-    @Test
-    public void launcherShowsSplashThenLoginForNewInstall() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-        Intent main = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ActSplashScreen splash = launch(main);
-        assertNotNull(splash.findViewById(R.id.imgLogo));
-        assertNotNull(splash.findViewById(R.id.txtSayTrip));
-        assertEquals(ActLogin.class.getName(), waitForNext(splash).getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-    }
 
     /** A logged-in user with a first name goes home; one without goes to the profile form of its type, from login. */
     @Test

@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 
 import co.in.calmedex.R;
@@ -67,9 +69,17 @@ public class FirebaseDataReceiver extends FirebaseMessagingService
      * Called when a new token is generated; it is stored and sent to the server.
      */
     @Override
-    public void onNewToken(String token)
+    public void onNewToken(final String token)
     {
-        sendRegistrationToServer(token);
+        // Called on the service's worker thread; the web call has to start on the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                sendRegistrationToServer(token);
+            }
+        });
     }
 
     /**
