@@ -404,7 +404,7 @@ public final class Backend {
                 "SendDetails", "Booking details are sent to " + b.GuestEmailId + ".",
                 "BookingMessage", state, "BookingStatus", b.payment == null ? "Payment pending" : b.payment,
                 "HotelPhoneNo", h.contactNo, "latlong", h.latLong, "Email", b.GuestEmailId,
-                "shareInvoiceLink", base + "/invoice/" + b.bookedId,
+                "shareInvoiceLink", state.equals(CANCELLED) ? "" : base + "/invoice/" + b.bookedId, // no link once cancelled
                 "isShowBookAgain", String.valueOf(state.equals(CANCELLED) || state.equals(COMPLETED)),
                 "GetBookedHotelDetails", list(row("1", "Guest", b.GuestName), row("2", "Mobile", b.GuestMobileNo),
                         row("3", "Check-in", b.checkIn.format(SHOWN)), row("4", "Check-out", b.checkOut.format(SHOWN)),
