@@ -8,6 +8,12 @@ import android.os.Looper;
 
 import backend.BackendServer;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +39,24 @@ public abstract class AppTestBase {
     public void stopServer() {
         System.clearProperty("webservice.base");
         server.stop();
+    }
+
+    /** Calls a web method on the server directly, as another device would (test set-up only); returns the reply. */
+    public String post(String method, String... keysAndValues) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < keysAndValues.length; i += 2)
+                body.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+                        .append(URLEncoder.encode(keysAndValues[i + 1], StandardCharsets.UTF_8));
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/" + method).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (at most 20 s). */

@@ -32,10 +32,7 @@ import co.in.calmedex.activity.ActHotelList;
 import backend.Backend;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -462,24 +459,6 @@ public class BookingTest extends AppTestBase {
     static String get(String url) {
         try {
             return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Calls a web method on the server directly (test set-up only). */
-    String post(String method, String... keysAndValues) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < keysAndValues.length; i += 2)
-                body.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=').append(URLEncoder.encode(keysAndValues[i + 1], StandardCharsets.UTF_8));
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/" + method).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -21,10 +21,6 @@ import co.in.calmedex.fragments.FragBookings;
 import co.in.calmedex.fragments.FragHomeScreen;
 import co.in.calmedex.fragments.FragProfile;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -43,9 +39,9 @@ import utils.CM;
 public class HomeTest extends AppTestBase {
 
     /** A user registered on the server (as the profile form does) and logged in on this device. */
-    private void logIn(boolean agent) throws Exception {
-        String reply = post("SaveUser", "FName=Asha&LName=Rao&Emailid=asha%40mail.example&MobileNo=9876543210&MobileUserType="
-                + (agent ? "2" : "1") + "&Gender=Female");
+    private void logIn(boolean agent) {
+        String reply = post("SaveUser", "FName", "Asha", "LName", "Rao", "Emailid", "asha@mail.example",
+                "MobileNo", "9876543210", "MobileUserType", agent ? "2" : "1", "Gender", "Female");
         String userId = reply.replaceAll(".*\"UserId\":\"([^\"]*)\".*", "$1");
         Context app = RuntimeEnvironment.getApplication();
         CM.setSp(app, "PREF_IS_LOGGEDIN", true);
@@ -56,22 +52,13 @@ public class HomeTest extends AppTestBase {
         CM.setSp(app, "PREF_FIRST_NAME", "Asha");
     }
 
-    private String post(String method, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/" + method).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.ISO_8859_1));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     /** J4: home sends the token and shows the server's greeting, wallet, deals, latest, cities and test label; Invite & earn shares. */
     @Test
-    public void homeShowsServerDataAndInviteShares() throws Exception {
+    public void homeShowsServerDataAndInviteShares() {
         logIn(false);
         ActHomeScreen home = launch(new Intent(RuntimeEnvironment.getApplication(), ActHomeScreen.class));
         waitFor(() -> "token-abc".equals(server.gcmTokens().get("9876543210")));
@@ -113,7 +100,7 @@ public class HomeTest extends AppTestBase {
 
     /** J4: the bottom navigation switches tabs; Back on the home tab finishes, elsewhere it asks for a second press. */
     @Test
-    public void navigationSwitchesTabsAndBackFinishesOnHome() throws Exception {
+    public void navigationSwitchesTabsAndBackFinishesOnHome() {
         logIn(false);
         ActHomeScreen home = launch(new Intent(RuntimeEnvironment.getApplication(), ActHomeScreen.class));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragHomeScreen);
@@ -136,7 +123,7 @@ public class HomeTest extends AppTestBase {
 
     /** J4: an agent is welcomed to the B2B portal; a guest is not. */
     @Test
-    public void agentSeesB2bWelcome() throws Exception {
+    public void agentSeesB2bWelcome() {
         logIn(true);
         ActHomeScreen home = launch(new Intent(RuntimeEnvironment.getApplication(), ActHomeScreen.class));
         Dialog welcome = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.txtSayTrip) != null).findFirst().orElse(null);

@@ -21,11 +21,6 @@ import co.in.calmedex.activity.ActHotelImagesViewPager;
 import co.in.calmedex.activity.ActHotelList;
 import co.in.calmedex.activity.ActHotelListMap;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -71,18 +66,6 @@ public class HotelTest extends AppTestBase {
         return launch(shadowOf(list).getNextStartedActivity());
     }
 
-    private String post(String method, String... keysAndValues) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < keysAndValues.length; i += 2)
-            body.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=').append(URLEncoder.encode(keysAndValues[i + 1], StandardCharsets.UTF_8));
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/" + method).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** J8: GetHotelData for the area and dates fills rows with name, address, distance, price and rating; a row opens the hotel. */
     @Test
     public void hotelListShowsAreaHotelsAndRowOpensHotel() {
@@ -125,7 +108,7 @@ public class HotelTest extends AppTestBase {
 
     /** J9: photos with indicator, promises, address, contact dials; categories Book or Sold Out, redrawn from GetHotelData on a new date. */
     @Test
-    public void hotelDetailsShowHotelAndRedrawOnDateChange() throws Exception {
+    public void hotelDetailsShowHotelAndRedrawOnDateChange() {
         String user = post("SaveUser", "FName", "Ravi", "LName", "K", "Emailid", "ravi@mail.example", "MobileNo", "9000000000",
                 "MobileUserType", "1", "Gender", "Male").replaceAll(".*\"UserId\":\"([^\"]+)\".*", "$1");
         LocalDate in = TODAY.plusDays(5);

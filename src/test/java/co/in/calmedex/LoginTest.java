@@ -19,10 +19,6 @@ import co.in.calmedex.activity.ActHomeScreen;
 import co.in.calmedex.activity.ActLogin;
 import co.in.calmedex.activity.ActOTPVerification;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -63,9 +59,9 @@ public class LoginTest extends AppTestBase {
 
     /** A guest the server knows is loaded by GetUserDetailsByMobileNo into the preferences and goes home. */
     @Test
-    public void knownGuestIsLoadedAndGoesHome() throws Exception {
-        saveUserAtServer("FName=Ravi&LName=Kale&Emailid=ravi%40mail.example&MobileNo=9123456780&MobileUserType=1&Gender=Male"
-                + "&CityId=&PanCard=&NameOfOrganization=&NameOfConcernedPerson=&Address=&GSTNo=&UnderUserName=Sunil&ck=");
+    public void knownGuestIsLoadedAndGoesHome() {
+        post("SaveUser", "FName", "Ravi", "LName", "Kale", "Emailid", "ravi@mail.example", "MobileNo", "9123456780",
+                "MobileUserType", "1", "Gender", "Male", "UnderUserName", "Sunil");
         Backend.User ravi = server.users().get(0);
 
         ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
@@ -151,16 +147,5 @@ public class LoginTest extends AppTestBase {
 
     private static String latestDialogMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Registers a user as an earlier SaveUser from another device would. */
-    private void saveUserAtServer(String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/SaveUser").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.ISO_8859_1));
-        }
-        assertEquals(200, http.getResponseCode());
     }
 }

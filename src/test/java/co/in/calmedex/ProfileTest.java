@@ -27,12 +27,6 @@ import co.in.calmedex.activity.ActLogin;
 import co.in.calmedex.activity.ActProfileDetails;
 import co.in.calmedex.activity.ActWalletDetails;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -264,20 +258,4 @@ public class ProfileTest extends AppTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private void post(String method, String... pairs) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < pairs.length; i += 2)
-                body.append(i == 0 ? "" : "&").append(URLEncoder.encode(pairs[i], StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "/mobile.asmx/" + method).openConnection();
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, connection.getResponseCode());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
