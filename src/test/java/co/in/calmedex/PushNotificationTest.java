@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.Looper;
 
 import co.in.calmedex.activity.ActHomeScreen;
@@ -19,6 +18,8 @@ import co.in.calmedex.activity.ActSplashScreen;
 import co.in.calmedex.receivers.FirebaseDataReceiver;
 
 import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,13 +89,9 @@ public class PushNotificationTest extends AppTestBase {
         waitFor(() -> "token-1".equals(server.gcmTokens().get("9876543210")));
     }
 
-    /** Delivers a notification message as Google's service does: its extras, on the service's own worker thread. */
+    /** Delivers a notification message as Google's service does, on the service's own worker thread. */
     private static void deliver(FirebaseDataReceiver service, String body) throws InterruptedException {
-        Bundle extras = new Bundle();
-        extras.putString("from", "1234567890");
-        extras.putString("gcm.n.e", "1");
-        extras.putString("gcm.n.body", body);
-        onServiceThread(() -> service.onMessageReceived(new RemoteMessage(extras)));
+        onServiceThread(() -> service.onMessageReceived(new RemoteMessage("1234567890", Collections.emptyMap(), body)));
     }
 
     private static void onServiceThread(Runnable callback) throws InterruptedException {

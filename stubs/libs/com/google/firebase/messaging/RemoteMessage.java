@@ -1,48 +1,40 @@
 // Stands for Firebase Cloud Messaging's RemoteMessage (firebase-messaging), which no registry reached
-// here serves. It reads the extras Google's service puts in a delivered message: "from", the
-// notification keys "gcm.n.*" (present when "gcm.n.e" is "1"), and the data pairs as plain keys.
+// here serves: a delivered message with its sender, its data pairs and, when it has one, its
+// notification's body. There is no Google service to deliver it: whoever does the host's part builds it.
 package com.google.firebase.messaging;
-
-import android.os.Bundle;
-import android.util.ArrayMap;
 
 import java.util.Map;
 
 public final class RemoteMessage {
 
-    private final Bundle bundle;
+    private final String from;
+    private final Map<String, String> data;
+    private final Notification notification;
 
-    public RemoteMessage(Bundle bundle) {
-        this.bundle = bundle;
+    public RemoteMessage(String from, Map<String, String> data, String notificationBody) {
+        this.from = from;
+        this.data = data;
+        this.notification = notificationBody == null ? null : new Notification(notificationBody);
     }
 
     public String getFrom() {
-        return bundle.getString("from");
+        return from;
     }
 
-    /** The data pairs: every string extra but the ones Google's service adds itself. */
     public Map<String, String> getData() {
-        Map<String, String> data = new ArrayMap<>();
-        for (String key : bundle.keySet()) {
-            String value = bundle.getString(key);
-            if (value != null && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                data.put(key, value);
-            }
-        }
         return data;
     }
 
     public Notification getNotification() {
-        return "1".equals(bundle.getString("gcm.n.e")) ? new Notification(bundle) : null;
+        return notification;
     }
 
     public static class Notification {
 
         private final String body;
 
-        Notification(Bundle bundle) {
-            body = bundle.getString("gcm.n.body");
+        Notification(String body) {
+            this.body = body;
         }
 
         public String getBody() {
