@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
+import java.net.URI;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
@@ -44,7 +45,7 @@ public class WebService {
             // Surrounding whitespace is trimmed from the URL before the request is built.
             // With the system property webservice.base set, the URL's path goes to that base instead.
             String base = System.getProperty("webservice.base");
-            HttpPost httppost = new HttpPost(base == null ? url.trim() : base + java.net.URI.create(url.trim()).getPath());
+            HttpPost httppost = new HttpPost(base == null ? url.trim() : base + URI.create(url.trim()).getPath());
             // Pairs are sent form-urlencoded as the request body.
             if (basicNameValuePairs != null)
                 httppost.setEntity(new UrlEncodedFormEntity(basicNameValuePairs));

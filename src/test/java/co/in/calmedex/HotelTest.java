@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -155,6 +159,11 @@ public class HotelTest extends AppTestBase {
         ActHotelImagesViewPager pager = launch(shadowOf(hotel).getNextStartedActivity());
         assertEquals(2, ((ViewPager) pager.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(2, ((ViewGroup) pager.findViewById(R.id.indicator)).getChildCount());
+        ImageView image = pager.findViewById(R.id.image);
+        waitFor(() -> image.getDrawable() != null && image.getWidth() > 0);
+        float fitted = scale(image);
+        pinch(image, 90, 500);
+        assertEquals("zoomed as far as it goes", fitted * 4, scale(image), 0.01f);
         pager.findViewById(R.id.btnClose).performClick();
         assertTrue(pager.isFinishing());
 
@@ -173,5 +182,33 @@ public class HotelTest extends AppTestBase {
         Intent directions = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?daddr=18.5308,73.8475", directions.getDataString());
+    }
+
+    private static float scale(ImageView image) {
+        float[] values = new float[9];
+        image.getImageMatrix().getValues(values);
+        return values[Matrix.MSCALE_X];
+    }
+
+    /** Two fingers on either side of the view's centre move apart, from the one distance to the other. */
+    private static void pinch(View view, float from, float to) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x - from, y, 0));
+        view.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, from));
+        for (float d = from; d <= to; d += 10)
+            view.dispatchTouchEvent(fingers(time += 20, MotionEvent.ACTION_MOVE, x, y, d));
+        view.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, to));
+    }
+
+    private static MotionEvent fingers(long time, int action, float x, float y, float distance) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            ids[i].id = i;
+            at[i].x = x + (i == 0 ? -distance : distance);
+            at[i].y = y;
+        }
+        return MotionEvent.obtain(time, time, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 }
