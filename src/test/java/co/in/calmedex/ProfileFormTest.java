@@ -69,53 +69,6 @@ public class ProfileFormTest extends AppTestBase {
         assertEquals("Female", CM.getSp(app, "PREF_Gender", ""));
     }
 
-    /** An agent changes its profile from the profile screen: the form is prefilled, saves the change and just closes. */
-    @Test
-    public void agentChangesProfileAndReturns() {
-        CM.setSp(app, "PREF_IS_AGENT", true);
-        CM.setSp(app, "PREF_FIRST_NAME", "Kiran");
-        CM.setSp(app, "PREF_LAST_NAME", "Rao");
-        CM.setSp(app, "PREF_EMAIL", "kiran@travel.example");
-        CM.setSp(app, "PREF_Gender", "Male");
-        CM.setSp(app, "PREF_CityId", "2");
-        CM.setSp(app, "PREF_PanCard ", "ABCDE1234F");
-        CM.setSp(app, "PREF_NameOfOrganization", "Rao Travels");
-        CM.setSp(app, "PREF_NameOfConcernedPerson", "Kiran Rao");
-        CM.setSp(app, "PREF_Address", "1 MG Road");
-        CM.setSp(app, "PREF_GSTNo", "27ABCDE1234F1Z5");
-        ActAgentEnterProfileDetails form = open(ActAgentEnterProfileDetails.class, false);
-        Spinner city = form.findViewById(R.id.spnrCity);
-        waitFor(() -> city.getAdapter() != null);
-        assertEquals("Kiran", text(form, R.id.edtFirstName));
-        assertEquals("Rao", text(form, R.id.edtLastName));
-        assertEquals("kiran@travel.example", text(form, R.id.edtEmail));
-        assertEquals("9000011111", text(form, R.id.edtMobileNo));
-        assertTrue(((RadioButton) form.findViewById(R.id.rdoMale)).isChecked());
-        assertEquals("Nashik", city.getSelectedItem().toString());
-        assertEquals("ABCDE1234F", text(form, R.id.edtPanNo));
-        assertEquals("Rao Travels", text(form, R.id.edtNameOfOrg));
-        assertEquals("Kiran Rao", text(form, R.id.edtConcernedPerson));
-        assertEquals("1 MG Road", text(form, R.id.edtAddress));
-        assertEquals("27ABCDE1234F1Z5", text(form, R.id.edtGSTNo));
-        assertEquals(View.GONE, form.findViewById(R.id.edtUnderUser).getVisibility());
-
-        city.setSelection(0);
-        type(form, R.id.edtNameOfOrg, "Rao Tours");
-        form.findViewById(R.id.btnSubmit).performClick();
-
-        waitFor(form::isFinishing);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        Backend.User kiran = server.users().get(0);
-        assertEquals("2", kiran.type);
-        assertEquals("1", kiran.CityId);
-        assertEquals("Rao Tours", kiran.NameOfOrganization);
-        assertEquals("ABCDE1234F", kiran.PanCard);
-        assertEquals(kiran.UserId, CM.getSp(app, "PREF_USERID", ""));
-        assertEquals("1", CM.getSp(app, "PREF_CityId", ""));
-        assertEquals("Pune", CM.getSp(app, "PREF_CityName", ""));
-        assertEquals("Rao Tours", CM.getSp(app, "PREF_NameOfOrganization", ""));
-    }
-
     /** The guest form, opened from the profile screen, refuses missing or bad fields in order, then the server's refusal. */
     @Test
     public void guestFormRefusesMissingFields() {

@@ -2,6 +2,7 @@ package co.in.calmedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -154,14 +156,20 @@ public class ProfileTest extends AppTestBase {
         profile.pause().stop();
         ActAgentEnterProfileDetails form = launch(change);
         waitFor(() -> "ABCDE1234F".equals(text(form, R.id.edtPanNo)));
+        Spinner city = form.findViewById(R.id.spnrCity);
+        assertEquals("Pune", city.getSelectedItem().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.edtUnderUser).getVisibility());
         ((TextView) form.findViewById(R.id.edtPanNo)).setText("ZZZZZ9999Z");
+        city.setSelection(1);
         tap(form, R.id.btnSubmit);
         waitFor(form::isFinishing);
+        assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals("ZZZZZ9999Z", server.users().get(0).PanCard);
+        assertEquals("2", server.users().get(0).CityId);
 
         profile.restart().resume();
         assertEquals("ZZZZZ9999Z", text(view, R.id.edtPanNo));
-        assertEquals("Pune", text(view, R.id.edtCity));
+        assertEquals("Nashik", text(view, R.id.edtCity));
     }
 
     /** Call us dials the home data's number, Feedback opens the store page, Log out clears everything for the login screen. */
