@@ -15,6 +15,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,9 +31,12 @@ import org.robolectric.Robolectric;
 public abstract class AppTestBase {
 
     protected BackendServer server;
+    private final TimeZone zone = TimeZone.getDefault();
 
+    /** Midday on the device, so that the stay's dates don't follow the 00:00-03:59 rule unless a test asks. */
     @Before
     public void startServer() {
+        localHour(12);
         server = BackendServer.start();
         System.setProperty("webservice.base", server.baseUrl());
     }
@@ -39,6 +45,15 @@ public abstract class AppTestBase {
     public void stopServer() {
         System.clearProperty("webservice.base");
         server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    /** Puts the device in a time zone where the local time now is hh:mm, hh as given. */
+    public static void localHour(int hour) {
+        int offset = hour - ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        if (offset > 12) offset -= 24;
+        if (offset < -12) offset += 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
     }
 
     /** Calls a web method on the server directly, as another device would (test set-up only); returns the reply. */

@@ -160,7 +160,7 @@ public class HotelTest extends AppTestBase {
         assertEquals(2, ((ViewPager) pager.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(2, ((ViewGroup) pager.findViewById(R.id.indicator)).getChildCount());
         ImageView image = pager.findViewById(R.id.image);
-        waitFor(() -> image.getDrawable() != null && image.getWidth() > 0);
+        waitFor(() -> image.getWidth() > 0 && image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() > 0);
         float fitted = scale(image);
         pinch(image, 90, 500);
         assertEquals("zoomed as far as it goes", fitted * 4, scale(image), 0.01f);

@@ -28,15 +28,11 @@ import co.in.calmedex.activity.ActSelectRoomAndGuest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,25 +51,11 @@ import utils.CM;
 public class SearchTest extends AppTestBase {
 
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
-    private final TimeZone zone = TimeZone.getDefault();
 
     /** Home keeps one room for one adult until the guest changes it. */
     @Before
     public void oneRoom() {
         CM.setSp(RuntimeEnvironment.getApplication(), "PREF_ROOM_GUESTS", "[{\"adults\":\"1\",\"child\":\"0\"}]");
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
-
-    /** Puts the device in a time zone where the local time now is hh:mm, hh as given. */
-    private static void localHour(int hour) {
-        int offset = hour - ZonedDateTime.now(ZoneOffset.UTC).getHour();
-        if (offset > 12) offset -= 24;
-        if (offset < -12) offset += 24;
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
     }
 
     private static Intent open(Class<? extends Activity> cls) {
@@ -224,7 +206,6 @@ public class SearchTest extends AppTestBase {
     /** J7: the picker's limits (today, or check-in + 1, up to PREF_Show_Calender_Month months on); check-in moves check-out; labels. */
     @Test
     public void datePickerLimitsAndLabels() {
-        localHour(12);
         LocalDate today = LocalDate.now();
         CM.setSp(RuntimeEnvironment.getApplication(), "PREF_Show_Calender_Month", "3");
         ActSearchCity search = launch(open(ActSearchCity.class));
