@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -54,6 +56,18 @@ public abstract class AppTestBase {
         if (offset > 12) offset -= 24;
         if (offset < -12) offset += 24;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
     }
 
     /** Calls a web method on the server directly, as another device would (test set-up only); returns the reply. */

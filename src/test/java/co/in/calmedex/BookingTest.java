@@ -391,10 +391,6 @@ public class BookingTest extends AppTestBase {
         return s.toString();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static JSONObject checkoutOptions(Intent checkout) throws Exception {
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         return new JSONObject(checkout.getStringExtra("OPTIONS"));
@@ -446,10 +442,6 @@ public class BookingTest extends AppTestBase {
         for (int i = 0; i < rows.getChildCount(); i++)
             s.append(i == 0 ? "" : "|").append(text(rows.getChildAt(i), R.id.txtLabel)).append("|").append(text(rows.getChildAt(i), R.id.txtValue));
         return s.toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static String text(Dialog dialog, int id) {

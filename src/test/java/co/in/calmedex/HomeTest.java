@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import co.in.calmedex.activity.ActHomeScreen;
 import co.in.calmedex.activity.ActSearchArea;
@@ -50,10 +49,6 @@ public class HomeTest extends AppTestBase {
         CM.setSp(app, "PREF_TOKEN_ID", "token-abc");
         CM.setSp(app, "PREF_USERID", userId);
         CM.setSp(app, "PREF_FIRST_NAME", "Asha");
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** J4: home sends the token and shows the server's greeting, wallet, deals, latest, cities and test label; Invite & earn shares. */

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import co.in.calmedex.activity.ActHotelDetails;
 import co.in.calmedex.activity.ActHotelImagesViewPager;
@@ -47,10 +46,6 @@ public class HotelTest extends AppTestBase {
     @Before
     public void oneRoom() {
         CM.setSp(RuntimeEnvironment.getApplication(), "PREF_ROOM_GUESTS", "[{\"adults\":\"1\",\"child\":\"0\"}]");
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** The hotel list for an area chosen as the search screens keep it, for today and tomorrow. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -139,10 +138,6 @@ public class LoginTest extends AppTestBase {
         Intent next = waitForNext(login);
         assertEquals(ActOTPVerification.class.getName(), next.getComponent().getClassName());
         return launch(next);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String latestDialogMessage() {

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import co.in.calmedex.activity.ActCityListDealsForYouDetails;
 import co.in.calmedex.activity.ActHomeScreen;
@@ -60,10 +59,6 @@ public class SearchTest extends AppTestBase {
 
     private static Intent open(Class<? extends Activity> cls) {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** The names shown by a search list's rows. */
