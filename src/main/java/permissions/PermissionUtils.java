@@ -142,8 +142,9 @@ public class PermissionUtils
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        // Only request code 1 is handled here; results for other codes produce no callback.
-        if (requestCode == 1)
+        // Only the request code given to check_permission is handled here; results for other codes
+        // produce no callback.
+        if (requestCode == req_code)
         {
             if (grantResults.length > 0)
             {
@@ -214,7 +215,9 @@ public class PermissionUtils
                                     else
                                     {
                                         //gave some permission
-                                        permissionResultCallback.PartialPermissionGranted(req_code, pending_permissions);
+                                        ArrayList<String> granted_permissions = new ArrayList<>(permission_list);
+                                        granted_permissions.removeAll(pending_permissions);
+                                        permissionResultCallback.PartialPermissionGranted(req_code, granted_permissions);
                                     }
                                     break;
                             }

@@ -36,7 +36,7 @@ public class CV {
     public static final String WS_SUCCESS = "1";
     public static final String WS_FAIL = "0";
 
-    public static final String URL = "http://api.lodging.example/mobile.asmx/";
+    public static final String URL = "https://api.lodging.example/mobile.asmx/";
 
     public static final int BOOKING_STATUS_BOOKED = 1;
     public static final int BOOKING_STATUS_COMPLETED = 2;

@@ -2,6 +2,7 @@ package webservice;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.Window;
@@ -93,7 +94,7 @@ public class JSONCall extends AsyncTask<String, Void, String> {
 
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                 Window window = progressDialog.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 lp.copyFrom(window.getAttributes());
                 //This makes the dialog take up the full width
 
@@ -132,7 +133,8 @@ public class JSONCall extends AsyncTask<String, Void, String> {
 
 
         } else {
-            mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, 3, null);
+            if (showDialog)
+                mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, 3, null);
             cancel(true);
             return "";
         }

@@ -68,6 +68,7 @@ public class WebService {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                json = "";
             }
             return json.toString();
         } else {

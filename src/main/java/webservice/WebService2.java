@@ -87,6 +87,7 @@ public class WebService2 {
                 json = sb.toString();
             } catch (IOException e) {
                 e.printStackTrace();
+                json = "";
             }
             return json.toString();
         } else {

@@ -10,15 +10,22 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric;
 public abstract class AppTestBase {
 
     protected BackendServer server;
+    private final List<HttpServer> others = new ArrayList<>();
     private final TimeZone zone = TimeZone.getDefault();
 
     /** Midday on the device, so that the stay's dates don't follow the 00:00-03:59 rule unless a test asks. */
@@ -47,7 +55,33 @@ public abstract class AppTestBase {
     public void stopServer() {
         System.clearProperty("webservice.base");
         server.stop();
+        others.forEach(http -> http.stop(0));
         TimeZone.setDefault(zone);
+    }
+
+    /** Starts one more local server with the handler, for answers the backend's replacement never gives; returns its base URL. */
+    protected String serve(HttpHandler handler) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/", handler);
+            http.start();
+            others.add(http);
+            return "http://127.0.0.1:" + http.getAddress().getPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Points the app at a server that answers the web method with the reply, and any other with 404. */
+    protected void answer(String method, String reply) {
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        System.setProperty("webservice.base", serve(exchange -> {
+            boolean named = exchange.getRequestURI().getPath().endsWith("/" + method);
+            exchange.sendResponseHeaders(named ? 200 : 404, named ? body.length : -1);
+            if (named)
+                exchange.getResponseBody().write(body);
+            exchange.close();
+        }));
     }
 
     /** Puts the device in a time zone where the local time now is hh:mm, hh as given. */

@@ -25,6 +25,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,6 +93,17 @@ public class HomeTest extends AppTestBase {
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Book your next hotel stay with our app. My referral code is INVITE1.", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** J4: with fewer than four deals, home still shows the rest of its data. */
+    @Test
+    public void fewerThanFourDealsStillShowTheRest() throws JSONException {
+        logIn(false);
+        JSONArray data = new JSONArray(post("GetHomeScreenData", "UserID", (String) CM.getSp(RuntimeEnvironment.getApplication(), "PREF_USERID", "")));
+        data.getJSONObject(0).getJSONArray("DealsForYou").remove(3);
+        answer("GetHomeScreenData", data.toString());
+        ActHomeScreen home = launch(new Intent(RuntimeEnvironment.getApplication(), ActHomeScreen.class));
+        waitFor(() -> text(home.findViewById(R.id.txtMoney)).contains("500"));
     }
 
     /** J4: the bottom navigation switches tabs; Back on the home tab finishes, elsewhere it asks for a second press. */

@@ -142,6 +142,27 @@ public class ProfileFormTest extends AppTestBase {
         assertEquals("1 MG Road", CM.getSp(app, "PREF_Address", ""));
     }
 
+    /** With no cities to choose from, the agent form asks for a city and sends nothing. */
+    @Test
+    public void agentFormWithoutCitiesAsksForACity() {
+        CM.setSp(app, "PREF_IS_AGENT", true);
+        answer("GetCity", "[]");
+        ActAgentEnterProfileDetails form = open(ActAgentEnterProfileDetails.class, true);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        type(form, R.id.edtFirstName, "Kiran");
+        type(form, R.id.edtLastName, "Rao");
+        type(form, R.id.edtEmail, "kiran@travel.example");
+        type(form, R.id.edtPanNo, "ABCDE1234F");
+        type(form, R.id.edtNameOfOrg, "Rao Travels");
+        type(form, R.id.edtConcernedPerson, "Kiran Rao");
+        type(form, R.id.edtAddress, "1 MG Road");
+        form.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(form.getString(R.string.msg_select_city),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
     private static <T extends Activity> T open(Class<T> form, boolean fromLogin) {
         return Robolectric.buildActivity(form, new Intent(RuntimeEnvironment.getApplication(), form)
                 .putExtra("isFromLogin", fromLogin)).setup().get();

@@ -126,6 +126,7 @@ public class ProfileTest extends AppTestBase {
         tap(form, R.id.btnSubmit);
         waitFor(form::isFinishing);
         assertEquals("Kulkarni", server.users().get(0).LastName);
+        assertEquals("Mehta", server.users().get(0).UnderUser);
 
         profile.restart().resume();
         assertEquals("Asha Kulkarni", text(view, R.id.edtName));
@@ -166,6 +167,7 @@ public class ProfileTest extends AppTestBase {
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals("ZZZZZ9999Z", server.users().get(0).PanCard);
         assertEquals("2", server.users().get(0).CityId);
+        assertEquals("Mehta", server.users().get(0).UnderUser);
 
         profile.restart().resume();
         assertEquals("ZZZZZ9999Z", text(view, R.id.edtPanNo));

@@ -176,7 +176,7 @@ public class SearchTest extends AppTestBase {
         waitFor(() -> rows(search).size() == 7);
     }
 
-    /** J6: a home deal opens its areas (DealForYouDetails), a tap opens the hotel list; a "0" deal is coming soon. */
+    /** J6: a home deal opens its areas (DealForYouDetails), a tap keeps that area and opens the hotel list; a "0" deal is coming soon. */
     @Test
     public void homeDealOpensItsAreasAndHotelList() {
         ActHomeScreen home = launch(open(ActHomeScreen.class));
@@ -192,7 +192,10 @@ public class SearchTest extends AppTestBase {
         assertEquals("2", dealIntent.getStringExtra("DealsLinkId"));
         ActCityListDealsForYouDetails deal = launch(dealIntent);
         waitFor(() -> rows(deal).equals(List.of("College Road", "Panchavati")));
+        type(deal, "pan");
+        waitFor(() -> rows(deal).equals(List.of("Panchavati")));
         tapRow(deal, "Panchavati");
+        assertEquals("{\"AreaID\":\"22\",\"AreaName\":\"Panchavati\"}", CM.getSp(deal, "PREF_SEARCHED_AREA", ""));
         ActHotelList hotels = launch(shadowOf(deal).getNextStartedActivity());
         waitFor(() -> ((RecyclerView) hotels.findViewById(R.id.recyclerView)).getChildCount() > 0);
         assertTrue(text(hotels.findViewById(R.id.txtShortAddress)).endsWith(", Nashik"));

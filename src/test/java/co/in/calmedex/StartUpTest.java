@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import co.in.calmedex.activity.ActAgentEnterProfileDetails;
 import co.in.calmedex.activity.ActEnterProfileDetails;
 import co.in.calmedex.activity.ActHomeScreen;
+import co.in.calmedex.activity.ActLogin;
 import co.in.calmedex.activity.ActSplashScreen;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import utils.CM;
+
+import webservice.JSONCall;
+import webservice.WebService;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends AppTestBase {
@@ -47,10 +57,13 @@ public class StartUpTest extends AppTestBase {
         assertTrue(agent.getBooleanExtra("isFromLogin", false));
     }
 
-    /** An app older than the server's version shows the update dialog; its OK opens the store page and closes. */
+    /** An app newer than the server's version goes on; an older one shows the update dialog, whose OK opens the store page and closes. */
     @Test
     public void versionMismatchAsksToUpdateFromStore() {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 25;
+        assertEquals(ActLogin.class.getName(), nextAfterSplash().getComponent().getClassName());
+
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 23;
         ActSplashScreen splash = Robolectric.buildActivity(ActSplashScreen.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -64,6 +77,28 @@ public class StartUpTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=co.in.calmedex", store.getDataString());
         assertTrue(splash.isFinishing());
+    }
+
+    /** A reply that breaks off gives "" and not the previous call's reply; a call with no screen that finds the network gone ends quietly. */
+    @Test
+    public void webCallsThatFailGiveNothing() {
+        assertTrue(WebService.call("http://api.example/mobile.asmx/AppVersion", null).contains("AppVarsionNo"));
+        System.setProperty("webservice.base", serve(exchange -> {
+            exchange.sendResponseHeaders(200, 100);
+            exchange.getResponseBody().write("[{\"AppVarsionNo\"".getBytes());
+            exchange.close();
+        }));
+        assertEquals("", WebService.call("http://api.example/mobile.asmx/AppVersion", null));
+
+        Application app = RuntimeEnvironment.getApplication();
+        List<Runnable> worker = new ArrayList<>();
+        new JSONCall(app, "http://api.example/mobile.asmx/AppVersion", null, result -> {
+            throw new AssertionError(result);
+        }).executeOnExecutor(worker::add);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        worker.get(0).run();
+        Thread.interrupted();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent nextAfterSplash() {

@@ -71,13 +71,18 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
 
     /**
      * Checks run in order and stop at the first failure, which focuses that field. Only the name
-     * and email checks trim the text. The later checks fail only on completely empty text.
+     * and email checks trim the text. The later checks fail only on completely empty text. The last
+     * one, for the city, shows a message instead.
      */
     private boolean isValidate() {
 
         mBinding.tiFirstName.setError("");
         mBinding.tiLastName.setError("");
         mBinding.tiEmail.setError("");
+        mBinding.tiPanNo.setError("");
+        mBinding.tiNameofOrg.setError("");
+        mBinding.tiConcernedPerson.setError("");
+        mBinding.tiAddress.setError("");
 
         if (TextUtils.isEmpty(mBinding.edtFirstName.getText().toString().trim())) {
             mBinding.tiFirstName.setError(getString(R.string.msg_enter_first_name));
@@ -125,6 +130,12 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
         if (TextUtils.isEmpty(mBinding.edtAddress.getText().toString())) {
             mBinding.tiAddress.setError(getString(R.string.msg_enter_address));
             mBinding.edtAddress.requestFocus();
+            return false;
+        }
+
+        // With no city list (not arrived yet, or empty), there is no city to send.
+        if (mBinding.spnrCity.getSelectedItemPosition() < 0) {
+            showMessageForValidation("", R.string.msg_select_city, false, 3, null);
             return false;
         }
 
@@ -305,6 +316,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
                 mBinding.edtConcernedPerson.setText(nameOfConernedPerson);
                 mBinding.edtAddress.setText(address);
                 mBinding.edtGSTNo.setText(gstNo);
+                mBinding.edtUnderUser.setText(underUserName);
                 mBinding.edtUnderUser.setVisibility(View.GONE);
 
             } else {

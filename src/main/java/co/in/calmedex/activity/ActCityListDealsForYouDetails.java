@@ -102,7 +102,7 @@ public class ActCityListDealsForYouDetails extends ActParent implements View.OnC
     private void webCallGetArea(boolean isProgress) {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("DealsLinkId", getIntent().getStringExtra("DealsLinkId")));
-        JSONCall json = new JSONCall(thisActivity, "http://api.hotelstays.example/mobile.asmx/DealForYouDetails", params, isProgress, new JsonCallEndListener() {
+        JSONCall json = new JSONCall(thisActivity, "https://api.hotelstays.example/mobile.asmx/DealForYouDetails", params, isProgress, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 LogUtils.i("WebCall", result.toString());

@@ -82,8 +82,9 @@ public class ActEnterProfileDetails extends ActParent implements View.OnClickLis
             } else {
                 mBinding.rdoFemale.setChecked(true);
             }
-            // Hidden here, but its text is still sent as UnderUserName and stored, so an edit
-            // never changes it.
+            // Hidden here, but filled with the stored value, which is sent as UnderUserName and
+            // stored again, so an edit never changes it.
+            mBinding.edtUnderUser.setText((String) CM.getSp(thisActivity, "PREF_UnderUserName", ""));
             mBinding.tiUnderUser.setVisibility(View.GONE);
             mBinding.edtUnderUser.setVisibility(View.GONE);
         }

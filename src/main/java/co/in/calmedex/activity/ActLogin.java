@@ -35,6 +35,14 @@ public class ActLogin extends ActParent implements View.OnClickListener{
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private void init() {
         setToolbarTitle(R.string.login, true);
 
@@ -75,7 +83,7 @@ public class ActLogin extends ActParent implements View.OnClickListener{
         params.add(new BasicNameValuePair("MobileNo", mBinding.edtMobileNo.getText().toString()));
         params.add(new BasicNameValuePair("MobileUserTypeId", mBinding.chkLoginAsAgent.isChecked() ? "2" : "1"));
         params.add(new BasicNameValuePair("ck", ""));
-        new JSONCall(thisActivity, "http://api.lodging.example/service.asmx/GetOTP", params, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.lodging.example/service.asmx/GetOTP", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 if (CM.isJson(result.toString())) {

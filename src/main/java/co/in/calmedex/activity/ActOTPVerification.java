@@ -42,6 +42,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
     private ActOTPVerification thisActivity;
     private String mobileNo;
     private ArrayList<MdlGetOTP> arrListLoginResponse;
+    private CountDownTimer resendTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,14 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 
     private void init() {
@@ -79,7 +88,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
         mBinding.txtResendOtp.setText("");
         mBinding.txtResendOtp.setTextColor(getResources().getColor(R.color.secondary_text));
         mBinding.txtResendOtp.setEnabled(false);
-        new CountDownTimer(60000, 1000) {
+        resendTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 mBinding.txtResendOtp.setText("Resend After " + String.format("%d min, %d sec",
@@ -153,7 +162,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
         params.add(new BasicNameValuePair("MobileNo", mobileNo));
         params.add(new BasicNameValuePair("MobileUserTypeId", CM.isUserAgent(thisActivity) ? "2" : "1"));
         params.add(new BasicNameValuePair("ck", ""));
-        new JSONCall(thisActivity, "http://api.lodging.example/service.asmx/GetOTP", params, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.lodging.example/service.asmx/GetOTP", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 if (CM.isJson(result.toString())) {
@@ -176,7 +185,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
         params.add(new BasicNameValuePair("MobileUserTypeId", CM.isUserAgent(thisActivity) ? "2" : "1"));
         params.add(new BasicNameValuePair("ck", ""));
         showDialog();
-        new JSONCall(getApplicationContext(), "http://api.lodging.example/service.asmx/GetUserDetailsByMobileNo", params, new JsonCallEndListener() {
+        new JSONCall(getApplicationContext(), "https://api.lodging.example/service.asmx/GetUserDetailsByMobileNo", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 dismissDialog();
@@ -216,6 +225,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
                 } catch (Exception e){
                     dismissDialog();
                     e.printStackTrace();
+                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
                 }
             }
         }).execute();

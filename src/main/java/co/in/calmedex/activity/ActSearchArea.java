@@ -108,6 +108,14 @@ public class ActSearchArea extends ActParent implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         String roomAndGuestData = (String) CM.getSp(thisActivity, "PREF_ROOM_GUESTS", "");
@@ -183,7 +191,7 @@ public class ActSearchArea extends ActParent implements View.OnClickListener {
         listParam.add(new BasicNameValuePair("ck", ""));
 
         JSONCall json = new JSONCall(thisActivity,
-                "http://api.hotelbooking.example/mobile.asmx/GetAreaByCity", listParam, new JsonCallEndListener() {
+                "https://api.hotelbooking.example/mobile.asmx/GetAreaByCity", listParam, new JsonCallEndListener() {
             public AdapterSearchAreaWithoutComma adapterSearch;
 
             @Override

@@ -68,6 +68,14 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         String roomAndGuestData = (String) CM.getSp(thisActivity, "PREF_ROOM_GUESTS", "");
@@ -117,7 +125,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
         listParam.add(new BasicNameValuePair("ck", ""));
 
         JSONCall json = new JSONCall(thisActivity,
-                "http://api.hotelbooking.example/mobile.asmx/GetCity", listParam, new JsonCallEndListener() {
+                "https://api.hotelbooking.example/mobile.asmx/GetCity", listParam, new JsonCallEndListener() {
             public AdapterSearchCity adapterSearchCity;
 
             @Override
@@ -174,7 +182,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
         listParam.add(new BasicNameValuePair("ck", ""));
 
         JSONCall json = new JSONCall(thisActivity,
-                "http://api.hotelbooking.example/mobile.asmx/GetArea", listParam, isDialog, new JsonCallEndListener() {
+                "https://api.hotelbooking.example/mobile.asmx/GetArea", listParam, isDialog, new JsonCallEndListener() {
 
             @Override
             public void onTaskComplete(Object response) {
@@ -214,7 +222,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
                     if (adapterSearch == null) {
                         setDataAdapter(arrResponse);
                     } else {
-                        adapterSearch.notifyDataSetChanged();
+                        setDataAdapter(arrResponse);
                     }
 
                 }

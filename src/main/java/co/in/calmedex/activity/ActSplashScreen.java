@@ -37,7 +37,7 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
         super.onCreate(savedInstanceState);
         setContentView( R.layout.act_splash_screen);
 
-        String strTokenId = ""+ FirebaseInstanceId.getInstance().getToken();
+        String strTokenId = FirebaseInstanceId.getInstance().getToken();
         LogUtils.i("FCMToken", ""+ FirebaseInstanceId.getInstance().getToken());
         if(strTokenId != null && strTokenId.length()>0) {
             CM.setSp(ActSplashScreen.this, "PREF_TOKEN_ID", strTokenId);
@@ -89,7 +89,7 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
         List nameValuePairs = new ArrayList();
         nameValuePairs.add(new BasicNameValuePair("ck", ""));
 
-        JSONCall model = new JSONCall(thisActivity, "http://api.booking.example/mobile.asmx/AppVersion", nameValuePairs, isShowLoader, new JsonCallEndListener() { @Override
+        JSONCall model = new JSONCall(thisActivity, "https://api.booking.example/mobile.asmx/AppVersion", nameValuePairs, isShowLoader, new JsonCallEndListener() { @Override
             public void onTaskComplete(Object result) {
                 LogUtils.i("WebCall", result.toString());
                 progressBar.setVisibility(View.INVISIBLE);
@@ -102,7 +102,7 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
                         int appVersionCode = getPackageManager().getPackageInfo(ActSplashScreen.this.getPackageName(), 0).versionCode;
                         int svVersionCode = Integer.parseInt(svUpdatedVersion);
 
-                        if (appVersionCode == svVersionCode) {
+                        if (appVersionCode >= svVersionCode) {
                            boolean isLoggedIn =  (Boolean) CM.getSp(thisActivity, "PREF_IS_LOGGEDIN", false);
                             String firstName = (String) CM.getSp(thisActivity, "PREF_FIRST_NAME", "");
                             if(!isLoggedIn) {
@@ -145,6 +145,7 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
                     }
                     catch ( JSONException e) {
                         e . printStackTrace ();
+                        showMessageForValidation("", R.string.msg_network_error, true, 3, null);
                     }
                     catch ( PackageManager.NameNotFoundException e) {
                         e . printStackTrace ();

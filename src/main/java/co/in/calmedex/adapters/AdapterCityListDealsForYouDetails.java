@@ -60,7 +60,7 @@ public class AdapterCityListDealsForYouDetails extends RecyclerView.Adapter impl
             public void onClick(View v) {
                 
                 Gson gson = new Gson();
-                String json = gson.toJson(mdlFirstArea);
+                String json = gson.toJson(mFilteredList.get((Integer) v.getTag()));
                 // The area is saved as JSON under PREF_SEARCHED_AREA before the hotel list is
                 // started.
                 CM.setSp(activity, "PREF_SEARCHED_AREA", json);
@@ -100,8 +100,9 @@ public class AdapterCityListDealsForYouDetails extends RecyclerView.Adapter impl
                 String charString = charSequence.toString().toLowerCase();
                 mSearchText = charString;
                 
+                ArrayList<MdlArea> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    results = mArrayList;
                 } else {
                     // names starting with the query come first, then those only containing it
                     ArrayList<MdlArea> filteredList = new ArrayList<>();
@@ -119,13 +120,13 @@ public class AdapterCityListDealsForYouDetails extends RecyclerView.Adapter impl
                             filteredList.add(model);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
                 
                 FilterResults filterResults = new FilterResults();
                 // The list is returned in the results so publishResults can set it and refresh the
                 // rows.
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
             

@@ -117,8 +117,9 @@ public class AdapterSearchArea extends RecyclerView.Adapter implements Filterabl
                 String charString = charSequence.toString().toLowerCase();
                 mSearchText = charString;
                 
+                ArrayList<MdlArea> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    results = mArrayList;
                 } else {
                     // names starting with the query come first, then those only containing it
                     ArrayList<MdlArea> filteredList = new ArrayList<>();
@@ -136,11 +137,11 @@ public class AdapterSearchArea extends RecyclerView.Adapter implements Filterabl
                             filteredList.add(model);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
     
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
             

@@ -104,8 +104,9 @@ public class AdapterSearchAreaWithoutComma extends RecyclerView.Adapter implemen
 
                 mSearchText = charString;
 
+                ArrayList<MdlArea> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    results = mArrayList;
                 } else {
                     ArrayList<MdlArea> filteredList = new ArrayList<>();
 
@@ -127,11 +128,11 @@ public class AdapterSearchAreaWithoutComma extends RecyclerView.Adapter implemen
                             filteredList.add(mdlCity);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

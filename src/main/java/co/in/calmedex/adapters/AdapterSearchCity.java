@@ -85,8 +85,9 @@ public class AdapterSearchCity extends RecyclerView.Adapter implements Filterabl
                 // original order. An empty query shows every city.
                 String charString = charSequence.toString().toLowerCase();
 
+                ArrayList<MdlGetCity> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    results = mArrayList;
                 } else {
                     ArrayList<MdlGetCity> filteredList = new ArrayList<>();
 
@@ -97,11 +98,11 @@ public class AdapterSearchCity extends RecyclerView.Adapter implements Filterabl
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -104,7 +104,7 @@ public class FragBookings extends Fragment implements View.OnClickListener {
         List params = new ArrayList<>();
         params.add(new BasicNameValuePair("UserID", (String) CM.getSp(actHomeScreen, "PREF_USERID", "")));
 
-        new JSONCall(actHomeScreen, "http://api.hotelservice.example/mobileservice.asmx/GetBookingHistory", params,
+        new JSONCall(actHomeScreen, "https://api.hotelservice.example/mobileservice.asmx/GetBookingHistory", params,
                 new JsonCallEndListener() {
                     @Override
                     public void onTaskComplete(Object result) {

@@ -190,7 +190,7 @@ public class FragHomeScreen extends Fragment implements View.OnClickListener {
         List nameValuePairs = new ArrayList();
         nameValuePairs.add(new BasicNameValuePair("UserID", (String) CM.getSp(actParent, "PREF_USERID", "")));
 
-        new JSONCall(actParent, "http://api.hotelbooking.example/mobile.asmx/GetHomeScreenData",
+        new JSONCall(actParent, "https://api.hotelbooking.example/mobile.asmx/GetHomeScreenData",
                 nameValuePairs, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
@@ -252,7 +252,7 @@ public class FragHomeScreen extends Fragment implements View.OnClickListener {
                 }
 
                 ArrayList<MdlPromise> DealsForYouData = arrListResponse.get(0).DealsForYou;
-                if (DealsForYouData != null && DealsForYouData.size() > 0) {
+                if (DealsForYouData != null && DealsForYouData.size() > 3) {
                     CM.downloadImageToImageview(actParent, DealsForYouData.get(0).ImagePath, mBinding.includedRowDealsForYou1.imgHotelPhoto);
                     mBinding.includedRowDealsForYou1.txtTitle.setText(DealsForYouData.get(0).Title);
                     CM.downloadImageToImageview(actParent, DealsForYouData.get(1).ImagePath, mBinding.includedRowDealsForYou2.imgHotelPhoto);

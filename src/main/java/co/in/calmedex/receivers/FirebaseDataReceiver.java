@@ -202,6 +202,8 @@ public class FirebaseDataReceiver extends FirebaseMessagingService
             // decodeStream returns null for bytes that are not a decodable image; callers handle
             // that like a failed download.
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         }
         catch (Exception e)
