@@ -293,6 +293,18 @@ public class BookingTest extends AppTestBase {
         assertTrue(get(share.getStringExtra(Intent.EXTRA_TEXT)).startsWith("Invoice BK" + id + " (Confirmed)"));
     }
 
+    /** Send Invoice and Share on a page whose details never came (no such booking) do nothing. */
+    @Test
+    public void invoiceTapsWithoutDetailsDoNothing() {
+        ActBookingSuccessPage page = launch(details("999", true));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the detail call has answered
+        page.findViewById(R.id.txtSendInvoice).performClick();
+        page.findViewById(R.id.imgShareInvoice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.invoices().isEmpty());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
     /** Cancel Booking, Yes: the server cancels and refunds the wallet, the screen closes and the refreshed history shows it. */
     @Test
     public void cancelBookingClosesAndHistoryShowsItCancelled() {

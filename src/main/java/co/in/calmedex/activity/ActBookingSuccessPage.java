@@ -231,6 +231,8 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
                 mBinding.txtPaymentBreakup.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_arrow_right_24px, 0);
             }
         } else if (v == mBinding.txtSendInvoice) {
+            if (mdlBookedHotelDetails == null)
+                return;
             if (mdlBookedHotelDetails.BookingMessage.equalsIgnoreCase("Cancelled")) {
                 webCallSendMailToCustomer(true);
             } else {
@@ -238,6 +240,8 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
             }
 
         } else if (v == mBinding.imgShareInvoice) {
+            if (mdlBookedHotelDetails == null)
+                return;
             if (mdlBookedHotelDetails.shareInvoiceLink != null && mdlBookedHotelDetails.shareInvoiceLink.length() != 0) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -305,6 +309,7 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
                 }
             }
         });
@@ -329,12 +334,13 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),
-                bitmap, "title", null));
-        try {
-            OutputStream outStream = getContentResolver().openOutputStream(uri);
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(),
+                bitmap, "title", null);
+        if (path == null)
+            return;
+        Uri uri = Uri.parse(path);
+        try (OutputStream outStream = getContentResolver().openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-            outStream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
         }
