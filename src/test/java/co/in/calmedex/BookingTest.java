@@ -226,6 +226,22 @@ public class BookingTest extends AppTestBase {
         assertEquals(2, server.bookings().size());
     }
 
+    /** A promo code applied in one category's dialog, which is then closed, is not charged for another category. */
+    @Test
+    public void onlineAmountOfNextCategoryIgnoresClosedDialog() throws Exception {
+        ActHotelDetails details = openHotel("Deccan Comfort Inn", 1);
+        Dialog standard = book(details, 0);
+        ((EditText) standard.findViewById(R.id.edtPromoCode)).setText("SAVE10");
+        standard.findViewById(R.id.btnApply).performClick();
+        waitFor(() -> breakup(standard).endsWith("Total Payable|\u20b9 1,480"));
+        standard.dismiss();
+
+        Dialog suite = book(details, 1);
+        assertTrue(breakup(suite).endsWith("Total Payable|\u20b9 3,420")); // (3200 + 600 extra adult) less 380 wallet money
+        suite.findViewById(R.id.btnConfirmBooking).performClick();
+        assertEquals(3420 * 100, checkoutOptions(waitForNext(details)).getInt("amount"));
+    }
+
     // ---- J11 booking history, J12 booking details and invoice, J13 cancel ------------------------
 
     /** The Bookings tab lists booked, completed and cancelled stays; a row opens its booking. */

@@ -360,7 +360,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                         public void onClick(View v) {
                             String roomCategoryID = (String) v.getTag();
                             //view all images belongs to room category
-                            if (mdlHotel.RoomCategoriesPhoto == null && mdlHotel.RoomCategoriesPhoto.size() == 0) {
+                            if (mdlHotel.RoomCategoriesPhoto == null || mdlHotel.RoomCategoriesPhoto.size() == 0) {
                                 return;
                             }
                             ArrayList<MdlHotelImages> data = new ArrayList<>();
@@ -461,6 +461,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
                 }
             }
         }).execute();
@@ -540,6 +541,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
     public void showDialogConfirmBooking(final ActParent parent, final MdlRoomCategories itemClickedCategory, final ArrayList<MdlLabelValue> DiscountAmount, final String DiscountTypeSelected, String MessageFinal, final boolean chkEnabled) {
         if (parent.isFinishing())
             return;
+        finalAmount = 0;
 
         String userId = (String) CM.getSp(thisActivity, "PREF_USERID", "");
         //prepare model to insert booked room webservice calling
@@ -606,7 +608,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
         for (int i = 0; i < mdlHotelBookingDetail.RoomList.size(); i++) {
             adults += Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).adults);
             child += Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).child);
-            if (adults + child > 2) {
+            if (Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).adults) + Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).child) > 2) {
                 isuseExtrabed = true;
             }
         }
@@ -1023,6 +1025,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
         } catch (Exception e) {
             Log.e(TAG, "Error in starting Razorpay Checkout", e);
+            showMessageForValidation("", R.string.msg_network_error, false, 3, null);
         }
     }
 
