@@ -94,7 +94,7 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
         params.add(new BasicNameValuePair("BookedId", getIntent().getStringExtra("bookingId")));
         params.add(new BasicNameValuePair("ck", ""));
 
-        JSONCall json = new JSONCall(thisActivity, "http://api.hotelstays.example/mobile.asmx/GetBookedHotelDetail", params, new JsonCallEndListener() {
+        JSONCall json = new JSONCall(thisActivity, "https://api.hotelstays.example/mobile.asmx/GetBookedHotelDetail", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 LogUtils.i("WebCall", result.toString());
@@ -262,7 +262,7 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
         params.add(new BasicNameValuePair("CustomerEmailId", mdlBookedHotelDetails.Email));
         params.add(new BasicNameValuePair("ck", ""));
 
-        String url = isCancel ? "http://api.hotelstays.example/mobile.asmx/CancelDuplicateInvoice" : "http://api.hotelstays.example/mobile.asmx/SendDuplicateInvoice";
+        String url = isCancel ? "https://api.hotelstays.example/mobile.asmx/CancelDuplicateInvoice" : "https://api.hotelstays.example/mobile.asmx/SendDuplicateInvoice";
         JSONCall json = new JSONCall(thisActivity, url, params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
@@ -289,7 +289,7 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
 
         params.add(new BasicNameValuePair("json", new Gson().toJson(cMdlHotelBookingDetail)));
 
-        JSONCall json = new JSONCall(thisActivity, "http://api.hotelstays.example/mobile.asmx/CancelRoomPayment", params, new JsonCallEndListener() {
+        JSONCall json = new JSONCall(thisActivity, "https://api.hotelstays.example/mobile.asmx/CancelRoomPayment", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object result) {
                 try {

@@ -306,7 +306,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
         List<NameValuePair> paramsDiscpunt = new ArrayList<>();
         paramsDiscpunt.add(new BasicNameValuePair("json", new Gson().toJson(mdlGetDiscountAmounts)));
-        new JSONCall(thisActivity, "http://api.hotelbooking.example/mobile.asmx/GetDiscountAmounts", paramsDiscpunt, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.hotelbooking.example/mobile.asmx/GetDiscountAmounts", paramsDiscpunt, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
 
@@ -425,7 +425,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
     private void webCallInsertBookedRoom(MdlHotelBookingDetail mdlHotelBookingDetail) {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("json", new Gson().toJson(mdlHotelBookingDetail)));
-        new JSONCall(thisActivity, "http://api.hotelbooking.example/mobile.asmx/InsertBookedRoom", params, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.hotelbooking.example/mobile.asmx/InsertBookedRoom", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
                 try {
@@ -499,7 +499,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
         List<NameValuePair> params = new ArrayList<>();
         LogUtils.i("WebCall", "Request:" + new Gson().toJson(modelPaymentRoom));
         params.add(new BasicNameValuePair("json", new Gson().toJson(modelPaymentRoom)));
-        new JSONCall(thisActivity, "http://api.hotelbooking.example/mobile.asmx/InsertPaymentRoom", params, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.hotelbooking.example/mobile.asmx/InsertPaymentRoom", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
                 try {
@@ -877,7 +877,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
         List<NameValuePair> paramsDiscpunt = new ArrayList<>();
         paramsDiscpunt.add(new BasicNameValuePair("json", new Gson().toJson(mdlGetDiscountAmounts)));
-        new JSONCall(thisActivity, "http://api.hotelbooking.example/mobile.asmx/GetDiscountAmounts", paramsDiscpunt, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.hotelbooking.example/mobile.asmx/GetDiscountAmounts", paramsDiscpunt, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
 
@@ -974,7 +974,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
         params.add(new BasicNameValuePair("FromDate", fromDate));
         params.add(new BasicNameValuePair("ToDate", toDate));
 
-        new JSONCall(thisActivity, "http://api.hotelbooking.example/mobile.asmx/GetHotelData", params, new JsonCallEndListener() {
+        new JSONCall(thisActivity, "https://api.hotelbooking.example/mobile.asmx/GetHotelData", params, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object response) {
                 LogUtils.i("WebCall", response.toString());
