@@ -24,8 +24,7 @@ import model.MdlArea;
 import utils.CM;
 
 /**
- * Area list with a text filter. Every row tap saves mdlFirstArea and opens the hotel list,
- * whichever row was tapped.
+ * Area list with a text filter. A row tap saves that row's area and opens the hotel list.
  */
 public class AdapterCityListDealsForYouDetails extends RecyclerView.Adapter implements Filterable
 {
