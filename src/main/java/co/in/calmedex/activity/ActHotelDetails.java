@@ -606,9 +606,11 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
         int child = 0;
         boolean isuseExtrabed = false;
         for (int i = 0; i < mdlHotelBookingDetail.RoomList.size(); i++) {
-            adults += Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).adults);
-            child += Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).child);
-            if (Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).adults) + Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).child) > 2) {
+            int roomAdults = Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).adults);
+            int roomChild = Integer.parseInt(mdlHotelBookingDetail.RoomList.get(i).child);
+            adults += roomAdults;
+            child += roomChild;
+            if (roomAdults + roomChild > 2) {
                 isuseExtrabed = true;
             }
         }

@@ -62,7 +62,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
             webCallGetArea(true);
         } else {
             webCallGetArea(false);
-            setData(false);
+            setData();
         }
 
     }
@@ -191,7 +191,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
 
                     CM.setSp(thisActivity, "PREF_AREA_LIST", response.toString());
 
-                    setData(isDialog);
+                    setData();
                 } else {
                     showMessageForValidation("", R.string.msg_network_error, true, 3, null);
                 }
@@ -200,7 +200,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
         json.execute();
     }
 
-    private void setData(boolean isDialog) {
+    private void setData() {
         String areaList = (String) CM.getSp(thisActivity, "PREF_AREA_LIST", "");
 
         if (areaList != null && areaList.length() >= 0) {
@@ -216,16 +216,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
                     return;
                 }
 
-                if (isDialog) {
-                    setDataAdapter(arrResponse);
-                } else {
-                    if (adapterSearch == null) {
-                        setDataAdapter(arrResponse);
-                    } else {
-                        setDataAdapter(arrResponse);
-                    }
-
-                }
+                setDataAdapter(arrResponse);
             }
         }
 
