@@ -32,8 +32,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding  {
     // handle the mapping between variables and IDs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

@@ -33,8 +33,7 @@ public class CommonToolbarHideOnScrollBindingImpl extends CommonToolbarHideOnScr
     // handle the mapping between variables and IDs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

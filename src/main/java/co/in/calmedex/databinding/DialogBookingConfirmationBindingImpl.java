@@ -50,8 +50,7 @@ public class DialogBookingConfirmationBindingImpl extends DialogBookingConfirmat
     // handle the mapping between variables and IDs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

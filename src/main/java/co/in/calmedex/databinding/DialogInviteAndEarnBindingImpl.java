@@ -34,8 +34,7 @@ public class DialogInviteAndEarnBindingImpl extends DialogInviteAndEarnBinding  
     // handle the mapping between variables and IDs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

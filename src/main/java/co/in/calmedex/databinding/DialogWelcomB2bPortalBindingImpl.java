@@ -71,8 +71,7 @@ public class DialogWelcomB2bPortalBindingImpl extends DialogWelcomB2bPortalBindi
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-      boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

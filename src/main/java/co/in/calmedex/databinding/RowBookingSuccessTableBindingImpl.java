@@ -57,8 +57,7 @@ public class RowBookingSuccessTableBindingImpl extends RowBookingSuccessTableBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and nothing is stored, since this class holds no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

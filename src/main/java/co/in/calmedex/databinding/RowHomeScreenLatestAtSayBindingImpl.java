@@ -56,9 +56,8 @@ public class RowHomeScreenLatestAtSayBindingImpl extends RowHomeScreenLatestAtSa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // Accepts every id without storing the value, since this class holds no variables.
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class RowHomescreenWeAreAtPlaceBindingImpl extends RowHomescreenWeAreAtPl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -76,8 +75,7 @@ public class RowHomescreenWeAreAtPlaceBindingImpl extends RowHomescreenWeAreAtPl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean __dirtySet = false;
-        return __dirtySet;
+        return false;
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

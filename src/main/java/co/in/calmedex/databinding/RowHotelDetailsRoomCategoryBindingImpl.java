@@ -105,8 +105,7 @@ public class RowHotelDetailsRoomCategoryBindingImpl extends RowHotelDetailsRoomC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -132,8 +131,7 @@ public class RowHotelDetailsRoomCategoryBindingImpl extends RowHotelDetailsRoomC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean __dirtySet = false;
-            return __dirtySet;
+        return false;
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

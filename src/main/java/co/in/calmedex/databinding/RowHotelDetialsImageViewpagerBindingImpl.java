@@ -60,8 +60,7 @@ public class RowHotelDetialsImageViewpagerBindingImpl extends RowHotelDetialsIma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables. Every id is reported as set, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -73,8 +72,7 @@ public class RowHotelDetialsImageViewpagerBindingImpl extends RowHotelDetialsIma
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean __dirtySet = false;
-        return __dirtySet;
+        return false;
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -62,8 +62,7 @@ public class RowHotelImgesViewpagerBindingImpl extends RowHotelImgesViewpagerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables. Every id is reported as set, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -76,8 +75,7 @@ public class RowHotelImgesViewpagerBindingImpl extends RowHotelImgesViewpagerBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The field count is 0, so no observable change can mark this binding dirty.
-        boolean __dirtySet = false;
-        return __dirtySet;
+        return false;
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

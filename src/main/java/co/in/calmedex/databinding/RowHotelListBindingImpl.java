@@ -77,8 +77,7 @@ public class RowHotelListBindingImpl extends RowHotelListBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -91,8 +90,7 @@ public class RowHotelListBindingImpl extends RowHotelListBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change can mark this row dirty.
-        boolean __dirtySet = false;
-        return __dirtySet;
+        return false;
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -47,9 +47,7 @@ public class RowSpinnerBindingImpl extends RowSpinnerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override
