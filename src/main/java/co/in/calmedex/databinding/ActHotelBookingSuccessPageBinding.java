@@ -128,7 +128,7 @@ public abstract class ActHotelBookingSuccessPageBinding extends android.databind
     public static ActHotelBookingSuccessPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, so the returned root is detached and gets no parent
         // layout params.
-        return (ActHotelBookingSuccessPageBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_booking_success_page, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_booking_success_page, null, false, bindingComponent);
     }
     @NonNull
     public static ActHotelBookingSuccessPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -137,7 +137,7 @@ public abstract class ActHotelBookingSuccessPageBinding extends android.databind
     @Deprecated
     @NonNull
     public static ActHotelBookingSuccessPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActHotelBookingSuccessPageBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_booking_success_page, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_booking_success_page, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must be the root of an inflated act_hotel_booking_success_page layout.

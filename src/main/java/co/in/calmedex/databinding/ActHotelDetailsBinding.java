@@ -115,7 +115,7 @@ public abstract class ActHotelDetailsBinding extends android.databinding.ViewDat
     @NonNull
     public static ActHotelDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, so the root comes back detached.
-        return (ActHotelDetailsBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_details, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_details, null, false, bindingComponent);
     }
     @NonNull
     public static ActHotelDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -124,7 +124,7 @@ public abstract class ActHotelDetailsBinding extends android.databinding.ViewDat
     @Deprecated
     @NonNull
     public static ActHotelDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActHotelDetailsBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_details, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.act_hotel_details, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must be the root of an inflated act_hotel_details layout.

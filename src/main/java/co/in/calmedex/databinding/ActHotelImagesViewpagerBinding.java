@@ -49,7 +49,7 @@ public abstract class ActHotelImagesViewpagerBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelImagesViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast, so act_hotel_images_viewpager must yield this binding type.
-        return (ActHotelImagesViewpagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_images_viewpager, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_images_viewpager, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActHotelImagesViewpagerBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelImagesViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ActHotelImagesViewpagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_images_viewpager, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_images_viewpager, null, false, bindingComponent);
     }
 
     public static ActHotelImagesViewpagerBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ActHotelListBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast, so act_hotel_list must yield this binding type.
-        return (ActHotelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActHotelListBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ActHotelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list, null, false, bindingComponent);
     }
 
     public static ActHotelListBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class ActHotelListMapBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelListMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast, so act_hotel_list_map must yield this binding type.
-        return (ActHotelListMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list_map, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list_map, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActHotelListMapBinding extends ViewDataBinding {
     @NonNull
     public static ActHotelListMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ActHotelListMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list_map, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list_map, null, false, bindingComponent);
     }
 
     public static ActHotelListMapBinding bind(@NonNull View view) {

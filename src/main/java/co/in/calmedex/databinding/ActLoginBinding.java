@@ -56,7 +56,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     @NonNull
     public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast, so act_login must yield this binding type.
-        return (ActLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_login, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     @NonNull
     public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ActLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_login, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_login, null, false, bindingComponent);
     }
 
     public static ActLoginBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public abstract class ActOtpVerificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The result is cast to this type, which only holds because the
     // layout is act_otp_verification.
-    return (ActOtpVerificationBinding)ViewDataBinding.<ActOtpVerificationBinding>inflateInternal(inflater, R.layout.act_otp_verification, root, attachToRoot, component);
+    return ViewDataBinding.<ActOtpVerificationBinding>inflateInternal(inflater, R.layout.act_otp_verification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActOtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public static ActOtpVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActOtpVerificationBinding)ViewDataBinding.<ActOtpVerificationBinding>inflateInternal(inflater, R.layout.act_otp_verification, null, false, component);
+    return ViewDataBinding.<ActOtpVerificationBinding>inflateInternal(inflater, R.layout.act_otp_verification, null, false, component);
   }
 
   public static ActOtpVerificationBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class ActProfileDetailsBinding extends ViewDataBinding {
   public static ActProfileDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The cast depends on the layout being act_profile_details.
-    return (ActProfileDetailsBinding)ViewDataBinding.<ActProfileDetailsBinding>inflateInternal(inflater, R.layout.act_profile_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActProfileDetailsBinding>inflateInternal(inflater, R.layout.act_profile_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActProfileDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActProfileDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActProfileDetailsBinding)ViewDataBinding.<ActProfileDetailsBinding>inflateInternal(inflater, R.layout.act_profile_details, null, false, component);
+    return ViewDataBinding.<ActProfileDetailsBinding>inflateInternal(inflater, R.layout.act_profile_details, null, false, component);
   }
 
   public static ActProfileDetailsBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ActSearchAreaBinding extends ViewDataBinding {
   public static ActSearchAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The cast holds only for act_search_area.
-    return (ActSearchAreaBinding)ViewDataBinding.<ActSearchAreaBinding>inflateInternal(inflater, R.layout.act_search_area, root, attachToRoot, component);
+    return ViewDataBinding.<ActSearchAreaBinding>inflateInternal(inflater, R.layout.act_search_area, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActSearchAreaBinding extends ViewDataBinding {
   @NonNull
   public static ActSearchAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActSearchAreaBinding)ViewDataBinding.<ActSearchAreaBinding>inflateInternal(inflater, R.layout.act_search_area, null, false, component);
+    return ViewDataBinding.<ActSearchAreaBinding>inflateInternal(inflater, R.layout.act_search_area, null, false, component);
   }
 
   public static ActSearchAreaBinding bind(@NonNull View view) {

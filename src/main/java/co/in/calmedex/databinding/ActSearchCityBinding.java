@@ -56,7 +56,7 @@ public abstract class ActSearchCityBinding extends ViewDataBinding {
   public static ActSearchCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The cast holds only because the layout is act_search_city.
-    return (ActSearchCityBinding)ViewDataBinding.<ActSearchCityBinding>inflateInternal(inflater, R.layout.act_search_city, root, attachToRoot, component);
+    return ViewDataBinding.<ActSearchCityBinding>inflateInternal(inflater, R.layout.act_search_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActSearchCityBinding extends ViewDataBinding {
   public static ActSearchCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is never attached.
-    return (ActSearchCityBinding)ViewDataBinding.<ActSearchCityBinding>inflateInternal(inflater, R.layout.act_search_city, null, false, component);
+    return ViewDataBinding.<ActSearchCityBinding>inflateInternal(inflater, R.layout.act_search_city, null, false, component);
   }
 
   public static ActSearchCityBinding bind(@NonNull View view) {

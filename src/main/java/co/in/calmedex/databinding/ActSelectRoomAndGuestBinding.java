@@ -66,7 +66,7 @@ public abstract class ActSelectRoomAndGuestBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActSelectRoomAndGuestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActSelectRoomAndGuestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_select_room_and_guest, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_select_room_and_guest, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActSelectRoomAndGuestBinding extends ViewDataBinding {
     public static ActSelectRoomAndGuestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
-        return (ActSelectRoomAndGuestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_select_room_and_guest, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_select_room_and_guest, null, false, bindingComponent);
     }
 
     public static ActSelectRoomAndGuestBinding bind(@NonNull View view) {

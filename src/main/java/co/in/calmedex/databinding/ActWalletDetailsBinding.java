@@ -50,7 +50,7 @@ public abstract class ActWalletDetailsBinding extends ViewDataBinding {
     public static ActWalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Overload with an explicit component. The result is cast, so act_wallet_details must
         // yield this binding type.
-        return (ActWalletDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_wallet_details, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_wallet_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActWalletDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActWalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ActWalletDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_wallet_details, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_wallet_details, null, false, bindingComponent);
     }
 
     public static ActWalletDetailsBinding bind(@NonNull View view) {

@@ -100,7 +100,7 @@ public abstract class ChildCheckinCheckoutDateSelectionBinding extends ViewDataB
     @NonNull
     public static ChildCheckinCheckoutDateSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires child_checkin_checkout_date_selection to yield this binding type.
-        return (ChildCheckinCheckoutDateSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.child_checkin_checkout_date_selection, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.child_checkin_checkout_date_selection, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class ChildCheckinCheckoutDateSelectionBinding extends ViewDataB
     @NonNull
     public static ChildCheckinCheckoutDateSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller places the returned root.
-        return (ChildCheckinCheckoutDateSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.child_checkin_checkout_date_selection, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.child_checkin_checkout_date_selection, null, false, bindingComponent);
     }
 
     public static ChildCheckinCheckoutDateSelectionBinding bind(@NonNull View view) {

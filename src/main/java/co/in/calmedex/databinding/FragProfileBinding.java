@@ -70,7 +70,7 @@ public abstract class FragProfileBinding extends ViewDataBinding {
     @Deprecated
     public static FragProfileBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_profile, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frag_profile, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragProfileBinding extends ViewDataBinding {
     @Deprecated
     public static FragProfileBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_profile, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.frag_profile, null, false, component);
     }
 
     public static FragProfileBinding bind(@NonNull View view) {

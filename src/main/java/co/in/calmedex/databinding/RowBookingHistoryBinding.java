@@ -74,7 +74,7 @@ public abstract class RowBookingHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static RowBookingHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowBookingHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_booking_history, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_booking_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class RowBookingHistoryBinding extends ViewDataBinding {
     public static RowBookingHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null root, attachToRoot has no effect, so false is fixed here.
-        return (RowBookingHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_booking_history, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_booking_history, null, false, component);
     }
 
     public static RowBookingHistoryBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class RowBookingSuccessTableBinding extends android.databinding.
     public static RowBookingSuccessTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id maps to this binding type. Inflating a layout
         // with another id here would fail the cast.
-        return (RowBookingSuccessTableBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_booking_success_table, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_booking_success_table, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowBookingSuccessTableBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class RowBookingSuccessTableBinding extends android.databinding.
     public static RowBookingSuccessTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is created with no parent and is not attached, so the caller must add the root
         // itself.
-        return (RowBookingSuccessTableBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_booking_success_table, null, false, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_booking_success_table, null, false, bindingComponent);
     }
     public static RowBookingSuccessTableBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public abstract class RowConfirmBookingTableBinding extends android.databinding.
     public static RowConfirmBookingTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout id passed here must stay
         // row_confirm_booking_table.
-        return (RowConfirmBookingTableBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_confirm_booking_table, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_confirm_booking_table, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowConfirmBookingTableBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class RowConfirmBookingTableBinding extends android.databinding.
     @NonNull
     public static RowConfirmBookingTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false, leaving the caller to attach the returned root.
-        return (RowConfirmBookingTableBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_confirm_booking_table, null, false, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_confirm_booking_table, null, false, bindingComponent);
     }
     public static RowConfirmBookingTableBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -40,7 +40,7 @@ public abstract class RowHomeScreenDealsForYouBinding extends android.databindin
     @NonNull
     public static RowHomeScreenDealsForYouBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on this layout id, so it must stay row_home_screen_deals_for_you.
-        return (RowHomeScreenDealsForYouBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_deals_for_you, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_deals_for_you, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHomeScreenDealsForYouBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class RowHomeScreenDealsForYouBinding extends android.databindin
     public static RowHomeScreenDealsForYouBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and no attach, a parent's layout params are not applied, and the caller
         // adds the view.
-        return (RowHomeScreenDealsForYouBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_deals_for_you, null, false, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_deals_for_you, null, false, bindingComponent);
     }
     public static RowHomeScreenDealsForYouBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public abstract class RowHomeScreenLatestAtSayBinding extends android.databindin
     @NonNull
     public static RowHomeScreenLatestAtSayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout id decides the binding type, so changing it breaks the cast.
-        return (RowHomeScreenLatestAtSayBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_latest_at_say, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_latest_at_say, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHomeScreenLatestAtSayBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class RowHomeScreenLatestAtSayBinding extends android.databindin
     @NonNull
     public static RowHomeScreenLatestAtSayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated detached with no parent, so the caller attaches the root.
-        return (RowHomeScreenLatestAtSayBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_latest_at_say, null, false, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_latest_at_say, null, false, bindingComponent);
     }
     public static RowHomeScreenLatestAtSayBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -40,7 +40,7 @@ public abstract class RowHomescreenWeAreAtPlaceBinding extends android.databindi
     public static RowHomescreenWeAreAtPlaceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The returned binding is cast to this type, which holds only while the layout id is
         // row_homescreen_we_are_at_place.
-        return (RowHomescreenWeAreAtPlaceBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_homescreen_we_are_at_place, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_homescreen_we_are_at_place, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHomescreenWeAreAtPlaceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class RowHomescreenWeAreAtPlaceBinding extends android.databindi
     @NonNull
     public static RowHomescreenWeAreAtPlaceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must add the view.
-        return (RowHomescreenWeAreAtPlaceBinding)inflateInternal(inflater, co.in.calmedex.R.layout.row_homescreen_we_are_at_place, null, false, bindingComponent);
+        return inflateInternal(inflater, co.in.calmedex.R.layout.row_homescreen_we_are_at_place, null, false, bindingComponent);
     }
     public static RowHomescreenWeAreAtPlaceBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -51,7 +51,7 @@ public abstract class RowHotelDetailsRoomCategoryBinding extends android.databin
     @NonNull
     @Deprecated
     public static RowHotelDetailsRoomCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowHotelDetailsRoomCategoryBinding)android.databinding.ViewDataBinding.<RowHotelDetailsRoomCategoryBinding>inflateInternal(inflater, R.layout.row_hotel_details_room_category, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelDetailsRoomCategoryBinding>inflateInternal(inflater, R.layout.row_hotel_details_room_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHotelDetailsRoomCategoryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class RowHotelDetailsRoomCategoryBinding extends android.databin
     public static RowHotelDetailsRoomCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached. The layout params of
         // its root element are not resolved against a container.
-        return (RowHotelDetailsRoomCategoryBinding)android.databinding.ViewDataBinding.<RowHotelDetailsRoomCategoryBinding>inflateInternal(inflater, R.layout.row_hotel_details_room_category, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelDetailsRoomCategoryBinding>inflateInternal(inflater, R.layout.row_hotel_details_room_category, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_hotel_details_room_category, since that layout id is what the

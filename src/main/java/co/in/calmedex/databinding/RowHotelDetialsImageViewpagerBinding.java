@@ -31,7 +31,7 @@ public abstract class RowHotelDetialsImageViewpagerBinding extends android.datab
     @NonNull
     @Deprecated
     public static RowHotelDetialsImageViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowHotelDetialsImageViewpagerBinding)android.databinding.ViewDataBinding.<RowHotelDetialsImageViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_detials_image_viewpager, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelDetialsImageViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_detials_image_viewpager, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHotelDetialsImageViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class RowHotelDetialsImageViewpagerBinding extends android.datab
     public static RowHotelDetialsImageViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the page comes back detached and the caller must
         // add it to a container.
-        return (RowHotelDetialsImageViewpagerBinding)android.databinding.ViewDataBinding.<RowHotelDetialsImageViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_detials_image_viewpager, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelDetialsImageViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_detials_image_viewpager, null, false, bindingComponent);
     }
     public static RowHotelDetialsImageViewpagerBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -33,7 +33,7 @@ public abstract class RowHotelImgesViewpagerBinding extends android.databinding.
     @NonNull
     @Deprecated
     public static RowHotelImgesViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowHotelImgesViewpagerBinding)android.databinding.ViewDataBinding.<RowHotelImgesViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_imges_viewpager, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelImgesViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_imges_viewpager, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHotelImgesViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class RowHotelImgesViewpagerBinding extends android.databinding.
     public static RowHotelImgesViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the page comes back detached and the caller adds
         // it.
-        return (RowHotelImgesViewpagerBinding)android.databinding.ViewDataBinding.<RowHotelImgesViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_imges_viewpager, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelImgesViewpagerBinding>inflateInternal(inflater, R.layout.row_hotel_imges_viewpager, null, false, bindingComponent);
     }
     public static RowHotelImgesViewpagerBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

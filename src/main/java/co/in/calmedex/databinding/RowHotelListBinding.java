@@ -71,7 +71,7 @@ public abstract class RowHotelListBinding extends android.databinding.ViewDataBi
     @NonNull
     @Deprecated
     public static RowHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowHotelListBinding)android.databinding.ViewDataBinding.<RowHotelListBinding>inflateInternal(inflater, R.layout.row_hotel_list, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelListBinding>inflateInternal(inflater, R.layout.row_hotel_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowHotelListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class RowHotelListBinding extends android.databinding.ViewDataBi
     public static RowHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached. The layout params of
         // its root element are not resolved against a container.
-        return (RowHotelListBinding)android.databinding.ViewDataBinding.<RowHotelListBinding>inflateInternal(inflater, R.layout.row_hotel_list, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowHotelListBinding>inflateInternal(inflater, R.layout.row_hotel_list, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_hotel_list, because that layout id is passed to bind.

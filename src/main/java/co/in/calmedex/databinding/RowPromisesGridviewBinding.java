@@ -36,7 +36,7 @@ public abstract class RowPromisesGridviewBinding extends android.databinding.Vie
     @NonNull
     @Deprecated
     public static RowPromisesGridviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowPromisesGridviewBinding)android.databinding.ViewDataBinding.<RowPromisesGridviewBinding>inflateInternal(inflater, R.layout.row_promises_gridview, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowPromisesGridviewBinding>inflateInternal(inflater, R.layout.row_promises_gridview, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowPromisesGridviewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class RowPromisesGridviewBinding extends android.databinding.Vie
     @Deprecated
     public static RowPromisesGridviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached.
-        return (RowPromisesGridviewBinding)android.databinding.ViewDataBinding.<RowPromisesGridviewBinding>inflateInternal(inflater, R.layout.row_promises_gridview, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowPromisesGridviewBinding>inflateInternal(inflater, R.layout.row_promises_gridview, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_promises_gridview, because that layout id is passed to bind.

@@ -44,7 +44,7 @@ public abstract class RowRoomAndGuestBinding extends android.databinding.ViewDat
     @NonNull
     @Deprecated
     public static RowRoomAndGuestBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowRoomAndGuestBinding)android.databinding.ViewDataBinding.<RowRoomAndGuestBinding>inflateInternal(inflater, R.layout.row_room_and_guest, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowRoomAndGuestBinding>inflateInternal(inflater, R.layout.row_room_and_guest, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowRoomAndGuestBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class RowRoomAndGuestBinding extends android.databinding.ViewDat
     @Deprecated
     public static RowRoomAndGuestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached.
-        return (RowRoomAndGuestBinding)android.databinding.ViewDataBinding.<RowRoomAndGuestBinding>inflateInternal(inflater, R.layout.row_room_and_guest, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowRoomAndGuestBinding>inflateInternal(inflater, R.layout.row_room_and_guest, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_room_and_guest, because that layout id is passed to bind.

@@ -32,7 +32,7 @@ public abstract class RowRoomCategoriesImageBinding extends android.databinding.
     @NonNull
     @Deprecated
     public static RowRoomCategoriesImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowRoomCategoriesImageBinding)android.databinding.ViewDataBinding.<RowRoomCategoriesImageBinding>inflateInternal(inflater, R.layout.row_room_categories_image, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowRoomCategoriesImageBinding>inflateInternal(inflater, R.layout.row_room_categories_image, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowRoomCategoriesImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class RowRoomCategoriesImageBinding extends android.databinding.
     @Deprecated
     public static RowRoomCategoriesImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached.
-        return (RowRoomCategoriesImageBinding)android.databinding.ViewDataBinding.<RowRoomCategoriesImageBinding>inflateInternal(inflater, R.layout.row_room_categories_image, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowRoomCategoriesImageBinding>inflateInternal(inflater, R.layout.row_room_categories_image, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_room_categories_image, because that layout id is passed to bind.

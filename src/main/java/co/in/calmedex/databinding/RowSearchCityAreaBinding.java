@@ -32,7 +32,7 @@ public abstract class RowSearchCityAreaBinding extends android.databinding.ViewD
     @NonNull
     @Deprecated
     public static RowSearchCityAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowSearchCityAreaBinding)android.databinding.ViewDataBinding.<RowSearchCityAreaBinding>inflateInternal(inflater, R.layout.row_search_city_area, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowSearchCityAreaBinding>inflateInternal(inflater, R.layout.row_search_city_area, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowSearchCityAreaBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class RowSearchCityAreaBinding extends android.databinding.ViewD
     @Deprecated
     public static RowSearchCityAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached.
-        return (RowSearchCityAreaBinding)android.databinding.ViewDataBinding.<RowSearchCityAreaBinding>inflateInternal(inflater, R.layout.row_search_city_area, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowSearchCityAreaBinding>inflateInternal(inflater, R.layout.row_search_city_area, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_search_city_area, because that layout id is passed to bind.

@@ -32,7 +32,7 @@ public abstract class RowSpinnerBinding extends android.databinding.ViewDataBind
     @NonNull
     @Deprecated
     public static RowSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowSpinnerBinding)android.databinding.ViewDataBinding.<RowSpinnerBinding>inflateInternal(inflater, R.layout.row_spinner, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowSpinnerBinding>inflateInternal(inflater, R.layout.row_spinner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class RowSpinnerBinding extends android.databinding.ViewDataBind
     @Deprecated
     public static RowSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the row comes back detached.
-        return (RowSpinnerBinding)android.databinding.ViewDataBinding.<RowSpinnerBinding>inflateInternal(inflater, R.layout.row_spinner, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<RowSpinnerBinding>inflateInternal(inflater, R.layout.row_spinner, null, false, bindingComponent);
     }
     /**
      * view must be the root of row_spinner, because that layout id is passed to bind.

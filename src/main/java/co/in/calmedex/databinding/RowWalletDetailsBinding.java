@@ -59,7 +59,7 @@ public abstract class RowWalletDetailsBinding extends android.databinding.ViewDa
     @Deprecated
     @NonNull
     public static RowWalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RowWalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.row_wallet_details, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.row_wallet_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowWalletDetailsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class RowWalletDetailsBinding extends android.databinding.ViewDa
     @Deprecated
     @NonNull
     public static RowWalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RowWalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.row_wallet_details, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, co.in.calmedex.R.layout.row_wallet_details, null, false, bindingComponent);
     }
     public static RowWalletDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
