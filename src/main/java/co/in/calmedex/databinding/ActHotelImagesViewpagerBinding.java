@@ -48,7 +48,7 @@ public abstract class ActHotelImagesViewpagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActHotelImagesViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The result is cast, so act_hotel_images_viewpager must yield this binding type.
+        // act_hotel_images_viewpager must yield this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_images_viewpager, root, attachToRoot, bindingComponent);
     }
 

@@ -55,7 +55,7 @@ public abstract class ActHotelListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The result is cast, so act_hotel_list must yield this binding type.
+        // act_hotel_list must yield this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list, root, attachToRoot, bindingComponent);
     }
 

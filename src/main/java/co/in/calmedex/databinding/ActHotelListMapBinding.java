@@ -48,7 +48,7 @@ public abstract class ActHotelListMapBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActHotelListMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The result is cast, so act_hotel_list_map must yield this binding type.
+        // act_hotel_list_map must yield this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_hotel_list_map, root, attachToRoot, bindingComponent);
     }
 

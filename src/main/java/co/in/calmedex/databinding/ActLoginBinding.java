@@ -55,7 +55,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The result is cast, so act_login must yield this binding type.
+        // act_login must yield this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_login, root, attachToRoot, bindingComponent);
     }
 

@@ -63,8 +63,8 @@ public abstract class ActOtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public static ActOtpVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The component may be null. The result is cast to this type, which only holds because the
-    // layout is act_otp_verification.
+    // The component may be null. The result has this type only because the layout is
+    // act_otp_verification.
     return ViewDataBinding.<ActOtpVerificationBinding>inflateInternal(inflater, R.layout.act_otp_verification, root, attachToRoot, component);
   }
 

@@ -66,7 +66,8 @@ public abstract class ActProfileDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActProfileDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The component may be null. The cast depends on the layout being act_profile_details.
+    // The component may be null. The result has this type only because the layout is
+    // act_profile_details.
     return ViewDataBinding.<ActProfileDetailsBinding>inflateInternal(inflater, R.layout.act_profile_details, root, attachToRoot, component);
   }
 

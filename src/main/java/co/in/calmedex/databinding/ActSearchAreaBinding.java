@@ -55,7 +55,7 @@ public abstract class ActSearchAreaBinding extends ViewDataBinding {
   @NonNull
   public static ActSearchAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The component may be null. The cast holds only for act_search_area.
+    // The component may be null. The result has this type only for act_search_area.
     return ViewDataBinding.<ActSearchAreaBinding>inflateInternal(inflater, R.layout.act_search_area, root, attachToRoot, component);
   }
 

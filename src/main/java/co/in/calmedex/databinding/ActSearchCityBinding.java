@@ -55,7 +55,8 @@ public abstract class ActSearchCityBinding extends ViewDataBinding {
   @NonNull
   public static ActSearchCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The component may be null. The cast holds only because the layout is act_search_city.
+    // The component may be null. The result has this type only because the layout is
+    // act_search_city.
     return ViewDataBinding.<ActSearchCityBinding>inflateInternal(inflater, R.layout.act_search_city, root, attachToRoot, component);
   }
 

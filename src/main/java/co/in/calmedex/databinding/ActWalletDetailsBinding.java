@@ -48,8 +48,8 @@ public abstract class ActWalletDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActWalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Overload with an explicit component. The result is cast, so act_wallet_details must
-        // yield this binding type.
+        // Overload with an explicit component. act_wallet_details must yield
+        // this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_wallet_details, root, attachToRoot, bindingComponent);
     }
 

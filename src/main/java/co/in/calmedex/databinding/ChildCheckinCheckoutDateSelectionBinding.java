@@ -99,7 +99,7 @@ public abstract class ChildCheckinCheckoutDateSelectionBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ChildCheckinCheckoutDateSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast requires child_checkin_checkout_date_selection to yield this binding type.
+        // child_checkin_checkout_date_selection must yield this binding type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.child_checkin_checkout_date_selection, root, attachToRoot, bindingComponent);
     }
 

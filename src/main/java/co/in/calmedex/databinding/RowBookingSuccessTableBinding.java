@@ -35,8 +35,8 @@ public abstract class RowBookingSuccessTableBinding extends android.databinding.
     @Deprecated
     @NonNull
     public static RowBookingSuccessTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only because this layout id maps to this binding type. Inflating a layout
-        // with another id here would fail the cast.
+        // The result has this type only because this layout id maps to it. Inflating a layout
+        // with another id here would fail.
         return inflateInternal(inflater, co.in.calmedex.R.layout.row_booking_success_table, root, attachToRoot, bindingComponent);
     }
     @NonNull

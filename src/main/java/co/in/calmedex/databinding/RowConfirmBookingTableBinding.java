@@ -35,7 +35,7 @@ public abstract class RowConfirmBookingTableBinding extends android.databinding.
     @Deprecated
     @NonNull
     public static RowConfirmBookingTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The result is cast to this type, so the layout id passed here must stay
+        // The result has this type only while the layout id passed here stays
         // row_confirm_booking_table.
         return inflateInternal(inflater, co.in.calmedex.R.layout.row_confirm_booking_table, root, attachToRoot, bindingComponent);
     }

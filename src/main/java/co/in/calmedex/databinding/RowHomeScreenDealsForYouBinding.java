@@ -39,7 +39,8 @@ public abstract class RowHomeScreenDealsForYouBinding extends android.databindin
     @Deprecated
     @NonNull
     public static RowHomeScreenDealsForYouBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast depends on this layout id, so it must stay row_home_screen_deals_for_you.
+        // The result has this type only while this layout id stays
+        // row_home_screen_deals_for_you.
         return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_deals_for_you, root, attachToRoot, bindingComponent);
     }
     @NonNull

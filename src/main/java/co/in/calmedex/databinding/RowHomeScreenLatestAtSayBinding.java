@@ -38,7 +38,7 @@ public abstract class RowHomeScreenLatestAtSayBinding extends android.databindin
     @Deprecated
     @NonNull
     public static RowHomeScreenLatestAtSayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // This layout id decides the binding type, so changing it breaks the cast.
+        // This layout id decides the binding type.
         return inflateInternal(inflater, co.in.calmedex.R.layout.row_home_screen_latest_at_say, root, attachToRoot, bindingComponent);
     }
     @NonNull

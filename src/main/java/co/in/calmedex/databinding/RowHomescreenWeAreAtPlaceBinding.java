@@ -38,7 +38,7 @@ public abstract class RowHomescreenWeAreAtPlaceBinding extends android.databindi
     @Deprecated
     @NonNull
     public static RowHomescreenWeAreAtPlaceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The returned binding is cast to this type, which holds only while the layout id is
+        // The returned binding has this type only while the layout id is
         // row_homescreen_we_are_at_place.
         return inflateInternal(inflater, co.in.calmedex.R.layout.row_homescreen_we_are_at_place, root, attachToRoot, bindingComponent);
     }
