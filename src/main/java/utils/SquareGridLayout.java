@@ -25,7 +25,7 @@ public class SquareGridLayout extends ViewGroup {
     public SquareGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SquareGridLayout);
-        setSize(a.getInt(0, 1));
+        setSize(a.getInt(R.styleable.SquareGridLayout_size, 1));
         a.recycle();
     }
 
