@@ -8,6 +8,7 @@ import java.net.URI;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -60,7 +61,7 @@ public class WebService {
         }
 
         // A non-200 response returns "" even when it carries a body.
-        if (httpResponse != null && httpResponse.getStatusLine().getStatusCode() == 200) {
+        if (httpResponse != null && httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 
             try {
                 // The body is decoded as UTF-8.

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -69,7 +70,7 @@ public class WebService2 {
             Log.e("webserive error", e.getMessage());
         }
 
-        if (httpResponse != null && httpResponse.getStatusLine().getStatusCode() == 200) {
+        if (httpResponse != null && httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 
             // The body is read with the platform default charset, not a declared one.
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
