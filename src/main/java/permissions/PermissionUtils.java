@@ -81,7 +81,7 @@ public class PermissionUtils
         this.req_code = request_code;
 
         // Below API 23 permissions are granted at install, so success is reported at once.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             //marshmallow (6.0) or later
             if (checkAndRequestPermissions(permissions, request_code))
