@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import utils.CV;
 import utils.LogUtils;
 
 /**
@@ -166,7 +167,7 @@ public class PermissionUtils
                         {
                             LogUtils.i("Go to settings", "and enable permissions");
                             permissionResultCallback.NeverAskAgain(req_code);
-                            current_activity.showMessageForValidation("", msg, false, 1, new OnCommondialogListener()
+                            current_activity.showMessageForValidation("", msg, false, CV.SHOW_CANCEL, new OnCommondialogListener()
                             {
                                 @Override
                                 public void OnClickListener(int which)

@@ -14,6 +14,7 @@ import co.in.calmedex.activity.ActParent;
 import java.util.List;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 /**
@@ -108,7 +109,7 @@ public class JSONCall extends AsyncTask<String, Void, String> {
             // mActivity is null only with the Context constructor, which also sets showDialog to
             // false. This guard therefore keeps that case away from mActivity.
             if (showDialog)
-                mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, 3, null);
+                mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, CV.SHOW_OK, null);
             cancel(true);
         }
 
@@ -134,7 +135,7 @@ public class JSONCall extends AsyncTask<String, Void, String> {
 
         } else {
             if (showDialog)
-                mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, 3, null);
+                mActivity.showMessageForValidation("", "Internet appears to be offline. Please try again.", false, CV.SHOW_OK, null);
             cancel(true);
             return "";
         }
