@@ -62,10 +62,10 @@ public class AdapterHotelList extends RecyclerView.Adapter
         holder.mBinding.txtShortAddress.setText(model.ShortAddress);
         
         // show distance rounded to whole kilometres
-        double v = Double.parseDouble(model.DistanceFromUserLocation);
+        double distanceKm = Double.parseDouble(model.DistanceFromUserLocation);
         // DistanceFromUserLocation must be a parseable number. "%.0f" rounds half up, so 12.5
         // shows "13" and 3.2 shows "3".
-        String distance = String.format("%.0f", v);
+        String distance = String.format("%.0f", distanceKm);
         holder.mBinding.txtDistance.setText(distance + " KM");
 
         // An empty price shows "N/A". PriceWithDiscount must be non-null.
