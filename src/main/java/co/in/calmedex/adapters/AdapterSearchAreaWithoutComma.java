@@ -113,19 +113,19 @@ public class AdapterSearchAreaWithoutComma extends RecyclerView.Adapter implemen
                     // The results are built in two passes. Names that start with the query come
                     // first, then names that contain it elsewhere. For example, "an" puts "Ankle"
                     // before "Bank".
-                    for (MdlArea mdlCity : mArrayList) {
+                    for (MdlArea mdlArea : mArrayList) {
 
-                        if (mdlCity.AreaName.toLowerCase().startsWith(charString)) {
-                            filteredList.add(mdlCity);
+                        if (mdlArea.AreaName.toLowerCase().startsWith(charString)) {
+                            filteredList.add(mdlArea);
                         }
                     }
 
-                    for (MdlArea mdlCity : mArrayList) {
+                    for (MdlArea mdlArea : mArrayList) {
 
                         // This pass skips areas the prefix pass already added, so no area appears
                         // twice.
-                        if (mdlCity.AreaName.toLowerCase().contains(charString) && !filteredList.contains(mdlCity)) {
-                            filteredList.add(mdlCity);
+                        if (mdlArea.AreaName.toLowerCase().contains(charString) && !filteredList.contains(mdlArea)) {
+                            filteredList.add(mdlArea);
                         }
                     }
                     results = filteredList;
