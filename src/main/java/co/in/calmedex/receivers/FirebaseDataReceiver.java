@@ -133,8 +133,7 @@ public class FirebaseDataReceiver extends FirebaseMessagingService
         // plain layout below.
         if (mdlNotification.ImagePath != null && mdlNotification.ImagePath.length() > 0)
             bitmap = getBitmapfromUrl(mdlNotification.ImagePath);
-        Intent intent;
-        intent = new Intent(FirebaseDataReceiver.this, ActSplashScreen.class);
+        Intent intent = new Intent(FirebaseDataReceiver.this, ActSplashScreen.class);
         // With CLEAR_TOP, if the splash screen is already in the task, the activities above it are
         // closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
