@@ -14,6 +14,8 @@ import com.razorpay.Checkout;
 
 import interfaceimpl.OnCommondialogListener;
 
+import utils.CV;
+
 public class ActParent extends AppCompatActivity {
 
     public void setToolbarTitle(int titleId, boolean isHomeUpEnabled){
@@ -71,23 +73,23 @@ public class ActParent extends AppCompatActivity {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(ActParent.this, R.style.AlertDialogTheme);
                 final String strOK = getResources().getString(R.string.ok);
-                builder.setPositiveButton(hideshowButton==2?getResources().getString(R.string.yes):strOK, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(hideshowButton==CV.SHOW_YES_NO?getResources().getString(R.string.yes):strOK, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (clickListener != null)
-                            clickListener.OnClickListener(0);
+                            clickListener.OnClickListener(OnCommondialogListener.OK);
                         dialog.dismiss();
                         if (isActivityFinish)
                             finish();
                     }
                 });
-                if ((hideshowButton == 1 || hideshowButton == 2)) {
+                if ((hideshowButton == CV.SHOW_CANCEL || hideshowButton == CV.SHOW_YES_NO)) {
                     final String strCancel = getResources().getString(R.string.cancel);
-                    builder.setNegativeButton(hideshowButton==2?getResources().getString(R.string.no):strCancel, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(hideshowButton==CV.SHOW_YES_NO?getResources().getString(R.string.no):strCancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (clickListener != null)
-                                clickListener.OnClickListener(1);
+                                clickListener.OnClickListener(OnCommondialogListener.CANCEL);
                             dialog.dismiss();
                         }
                     });
