@@ -25,6 +25,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -135,7 +136,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
 
         // With no city list (not arrived yet, or empty), there is no city to send.
         if (mBinding.spnrCity.getSelectedItemPosition() < 0) {
-            showMessageForValidation("", R.string.msg_select_city, false, 3, null);
+            showMessageForValidation("", R.string.msg_select_city, false, CV.SHOW_OK, null);
             return false;
         }
 
@@ -179,7 +180,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
                     }.getType());
 
                     if (arrListGetSaveUserResponse.get(0).Status.equals("0")) {
-                        showMessageForValidation("", arrListGetSaveUserResponse.get(0).Message, false, 3, null);
+                        showMessageForValidation("", arrListGetSaveUserResponse.get(0).Message, false, CV.SHOW_OK, null);
 
                     } else {
                         // Every key here must match the keys read back in setData and in
@@ -211,7 +212,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
                         }
                     }
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         });
@@ -250,7 +251,7 @@ public class ActAgentEnterProfileDetails extends ActParent implements View.OnCli
                     else
                         setData();
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });

@@ -44,6 +44,7 @@ import permissions.PermissionResultCallback;
 import permissions.PermissionUtils;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -108,7 +109,7 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
                     setData(cMdlBookedHotelDetails);
 
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });
@@ -214,10 +215,10 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v == mBinding.txtCancelBooking) {
-            showMessageForValidation("", R.string.msg_confirm_cancel_booking, false, 2, new OnCommondialogListener() {
+            showMessageForValidation("", R.string.msg_confirm_cancel_booking, false, CV.SHOW_YES_NO, new OnCommondialogListener() {
                 @Override
                 public void OnClickListener(int position) {
-                    if (position == 0) {
+                    if (position == OnCommondialogListener.OK) {
                         webcallCancelRoomPayment();
                     }
                 }
@@ -270,9 +271,9 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
 
                 if (result.toString().equals("1")) {
                     String msg = "Invoice send to Email Id: " + mdlBookedHotelDetails.Email;
-                    showMessageForValidation("", msg, false, 3, null);
+                    showMessageForValidation("", msg, false, CV.SHOW_OK, null);
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         });
@@ -299,17 +300,17 @@ public class ActBookingSuccessPage extends ActParent implements View.OnClickList
                         ArrayList<MdlHotelBookingDetail> arrMdlHotelBookingDetails = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<MdlHotelBookingDetail>>() {
                         }.getType());
                         if (arrMdlHotelBookingDetails.get(0).Status.equals("1")) {
-                            showMessageForValidation("", "Hotel Room cancelled successfully.", true, 3, null);
+                            showMessageForValidation("", "Hotel Room cancelled successfully.", true, CV.SHOW_OK, null);
                             FragBookings.isAnyUpdate = true;
                         } else {
-                            showMessageForValidation("", arrMdlHotelBookingDetails.get(0).message, false, 3, null);
+                            showMessageForValidation("", arrMdlHotelBookingDetails.get(0).message, false, CV.SHOW_OK, null);
                         }
                     } else {
-                        showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                        showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         });

@@ -24,6 +24,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -110,7 +111,7 @@ public class ActCityListDealsForYouDetails extends ActParent implements View.OnC
                 if (CM.isJson(result.toString())) {
                     setData(result.toString());
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });

@@ -23,6 +23,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -166,7 +167,7 @@ public class ActEnterProfileDetails extends ActParent implements View.OnClickLis
                     // Only the first element of the reply is read. Status "0" means rejection, and
                     // its Message is shown. Any other status counts as success.
                     if (arrayList.get(0).Status.equals("0")) {
-                        showMessageForValidation("", arrayList.get(0).Message, false, 3, null);
+                        showMessageForValidation("", arrayList.get(0).Message, false, CV.SHOW_OK, null);
                     } else {
                         // Saved values are what init() prefills next time. The user id comes from
                         // the reply, not from the form.
@@ -194,7 +195,7 @@ public class ActEnterProfileDetails extends ActParent implements View.OnClickLis
                     }
                 } else {
                     // Any reply that is not JSON is reported as a network error.
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         });

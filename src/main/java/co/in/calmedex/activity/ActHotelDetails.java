@@ -73,6 +73,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -316,12 +317,12 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                         ArrayList<MdlWSResponse> data = new Gson().fromJson(response.toString(), new TypeToken<ArrayList<MdlWSResponse>>() {
                         }.getType());
                         if (data.get(0).Status.equals("0")) {
-                            showMessageForValidation("", data.get(0).Message, false, 3, null);
+                            showMessageForValidation("", data.get(0).Message, false, CV.SHOW_OK, null);
                             return;
                         }
 
                         if (data.get(0).DiscountAmount == null || data.get(0).DiscountAmount.size() == 0) {
-                            showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                            showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                             return;
                         }
                         String discountType = DiscountTypeSelected;
@@ -336,7 +337,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
                     } else {
                         //data not found
-                        showMessageForValidation("", "Sorry, Discount Not Applied.", false, 3, null);
+                        showMessageForValidation("", "Sorry, Discount Not Applied.", false, CV.SHOW_OK, null);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -451,17 +452,17 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                             }
                         } else {
                             if (!data.get(0).message.isEmpty())
-                                showMessageForValidation("", data.get(0).message, false, 3, null);
+                                showMessageForValidation("", data.get(0).message, false, CV.SHOW_OK, null);
                             else
-                                showMessageForValidation("", data.get(0).Message, false, 3, null);
+                                showMessageForValidation("", data.get(0).Message, false, CV.SHOW_OK, null);
                         }
                     } else {
-                        showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                        showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         }).execute();
@@ -517,10 +518,10 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
                             ActHotelDetails.this.finish();
                         } else {
-                            showMessageForValidation("", data.get(0).Message, false, 3, null);
+                            showMessageForValidation("", data.get(0).Message, false, CV.SHOW_OK, null);
                         }
                     } else {
-                        showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                        showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
 
                     }
                 } catch (Exception e) {
@@ -889,12 +890,12 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                         ArrayList<MdlWSResponse> data = new Gson().fromJson(response.toString(), new TypeToken<ArrayList<MdlWSResponse>>() {
                         }.getType());
                         if (data.get(0).Status.equals("0")) {
-                            showMessageForValidation("", data.get(0).Message, false, 3, null);
+                            showMessageForValidation("", data.get(0).Message, false, CV.SHOW_OK, null);
                             return;
                         }
 
                         if (data.get(0).DiscountAmount == null || data.get(0).DiscountAmount.size() == 0) {
-                            showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                            showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                             return;
                         }
                         if (data.get(0).Message.equals("1") || data.get(0).Message.equals("2") || data.get(0).Message.equals("3")) {
@@ -943,7 +944,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                                 String Message = "";
                                 Message = data.get(0).Message.equals("2") ? "Entered promo code has been expired." : Message;
                                 Message = data.get(0).Message.equals("3") ? "Entered promo code not found." : Message;
-                                showMessageForValidation("", Message, false, 3, null);
+                                showMessageForValidation("", Message, false, CV.SHOW_OK, null);
                                 mDialogBinding.edtPromoCode.setEnabled(true);
                                 mDialogBinding.edtPromoCode.setText("");
                                 mDialogBinding.btnApply.setText("Apply");
@@ -951,7 +952,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                         }
                     } else {
                         //data not found
-                        showMessageForValidation("", "Sorry, Discount Not Applied.", false, 3, null);
+                        showMessageForValidation("", "Sorry, Discount Not Applied.", false, CV.SHOW_OK, null);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -992,7 +993,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
                     setupData();
                 } else {
                     //data not found
-                    showMessageForValidation("", R.string.msg_no_hotel_found, true, 3, null);
+                    showMessageForValidation("", R.string.msg_no_hotel_found, true, CV.SHOW_OK, null);
                 }
             }
         }).execute();

@@ -25,6 +25,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -112,7 +113,7 @@ public class ActHotelList extends ActParent implements View.OnClickListener {
                 } else {
                     // A reply that is not JSON is reported as no hotels found, not as a network
                     // error.
-                    showMessageForValidation("", R.string.msg_no_hotel_found, true, 3, null);
+                    showMessageForValidation("", R.string.msg_no_hotel_found, true, CV.SHOW_OK, null);
                 }
             }
         });

@@ -16,6 +16,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 
 import webservice.JSONCall;
 import webservice.JsonCallEndListener;
@@ -61,7 +62,7 @@ public class ActLogin extends ActParent implements View.OnClickListener{
 
     private boolean isValidate(){
         if(mBinding.edtMobileNo.getText().toString().length() == 0 || mBinding.edtMobileNo.getText().toString().length() < 10){
-            showMessageForValidation("", R.string.msg_enter_valid_mobile, false, 3, null);
+            showMessageForValidation("", R.string.msg_enter_valid_mobile, false, CV.SHOW_OK, null);
             return false;
         }
         return true;
@@ -93,7 +94,7 @@ public class ActLogin extends ActParent implements View.OnClickListener{
                     CM.setSp(thisActivity, "PREF_IS_AGENT", mBinding.chkLoginAsAgent.isChecked());
                     CM.startActivity(intent, thisActivity);
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         }).execute();

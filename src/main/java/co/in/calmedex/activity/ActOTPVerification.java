@@ -31,6 +31,7 @@ import org.apache.http.message.BasicNameValuePair;
 import permissions.PermissionResultCallback;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -137,7 +138,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
                     }
                 }
             } else {
-                showMessageForValidation("", R.string.msg_enter_valid_otp, false, 3, null);
+                showMessageForValidation("", R.string.msg_enter_valid_otp, false, CV.SHOW_OK, null);
             }
         } else if(view == mBinding.txtEdit){
             finish();
@@ -173,7 +174,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
                     Toast.makeText(thisActivity, getResources().getString(R.string.msg_resend_otp), Toast.LENGTH_SHORT).show();
                     startResendTimer();
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         }).execute();
@@ -198,7 +199,7 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
                         ArrayList<MdlUser> arrListMdlUser = gson.fromJson(result.toString(), listType);
 
                         if (!arrListMdlUser.get(0).Status.equals("1")) {
-                            showMessageForValidation("", arrListMdlUser.get(0).Message, false, 3, null);
+                            showMessageForValidation("", arrListMdlUser.get(0).Message, false, CV.SHOW_OK, null);
                             return;
                         }
                         CM.setSp(thisActivity, "PREF_FIRST_NAME", arrListMdlUser.get(0).FirstName);
@@ -220,12 +221,12 @@ public class ActOTPVerification extends ActParent implements View.OnClickListene
                             ActLogin.instance.finish();
                         }
                     } else {
-                        showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                        showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                     }
                 } catch (Exception e){
                     dismissDialog();
                     e.printStackTrace();
-                    showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
                 }
             }
         }).execute();

@@ -27,6 +27,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -215,7 +216,7 @@ public class ActSearchArea extends ActParent implements View.OnClickListener {
                     mBinding.recyclerView.setAdapter(adapterSearch);
 
                 } else {
-                    showMessageForValidation(getIntent().getStringExtra("cityName"), R.string.msg_no_hotel_found, true, 3, null);
+                    showMessageForValidation(getIntent().getStringExtra("cityName"), R.string.msg_no_hotel_found, true, CV.SHOW_OK, null);
                 }
 
             }

@@ -26,6 +26,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -169,7 +170,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
                     mBinding.recyclerView.setLayoutManager(mLayoutManagerFavorite);
                     mBinding.recyclerView.setAdapter(adapterSearchCity);
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });
@@ -193,7 +194,7 @@ public class ActSearchCity extends ActParent implements View.OnClickListener {
 
                     setData();
                 } else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });

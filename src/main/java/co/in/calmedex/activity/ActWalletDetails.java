@@ -22,6 +22,7 @@ import model.MdlMoneyWallet;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -66,7 +67,7 @@ public class ActWalletDetails extends ActParent implements View.OnClickListener 
                     mBinding.recyclerView.setAdapter(adapter);
                 }
             } else {
-                showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
             }
         }
         });

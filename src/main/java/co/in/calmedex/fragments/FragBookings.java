@@ -26,6 +26,7 @@ import model.MdlWSResponse;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -117,7 +118,7 @@ public class FragBookings extends Fragment implements View.OnClickListener {
 
                             // Status "0" means the call failed
                             if (arrWsRes.get(0).Status.equals("0")) {
-                                actHomeScreen.showMessageForValidation("", arrWsRes.get(0).Message, false, 3, null);
+                                actHomeScreen.showMessageForValidation("", arrWsRes.get(0).Message, false, CV.SHOW_OK, null);
                             } else {
                                 arrHotelHistory = arrWsRes.get(0).HotelHistory;
                                 arrCanceledHotels = arrWsRes.get(0).CanceledHotels;
@@ -144,7 +145,7 @@ public class FragBookings extends Fragment implements View.OnClickListener {
                                 mBinding.txtBooked.performClick();
                             }
                         } else {
-                            actHomeScreen.showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                            actHomeScreen.showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                         }
                     }
                 }

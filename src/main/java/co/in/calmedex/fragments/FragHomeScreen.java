@@ -51,6 +51,7 @@ import model.MdlWeAreAtPlace;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -197,7 +198,7 @@ public class FragHomeScreen extends Fragment implements View.OnClickListener {
                 LogUtils.i("WebCall", response.toString());
                 if (!CM.isJson(response.toString())) {
                     actParent.showMessageForValidation("",
-                            R.string.msg_network_error, false, 3, null);
+                            R.string.msg_network_error, false, CV.SHOW_OK, null);
                     return;
                 }
                 final ArrayList<MdlHomeScreenData> arrListResponse = new Gson().fromJson(response.toString(), new TypeToken<ArrayList<MdlHomeScreenData>>() {
