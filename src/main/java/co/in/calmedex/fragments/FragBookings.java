@@ -126,19 +126,19 @@ public class FragBookings extends Fragment implements View.OnClickListener {
 
                                 if (arrHotelHistory != null) {
                                     for (int i = 0; i < arrHotelHistory.size(); i++) {
-                                        arrHotelHistory.get(i).BookingStatus = 1;
+                                        arrHotelHistory.get(i).BookingStatus = CV.BOOKING_STATUS_BOOKED;
                                     }
                                 }
 
                                 if (arrCanceledHotels != null) {
                                     for (int i = 0; i < arrCanceledHotels.size(); i++) {
-                                        arrCanceledHotels.get(i).BookingStatus = 3;
+                                        arrCanceledHotels.get(i).BookingStatus = CV.BOOKING_STATUS_CANCELLED;
                                     }
                                 }
 
                                 if (arrCompletedHistory != null) {
                                     for (int i = 0; i < arrCompletedHistory.size(); i++) {
-                                        arrCompletedHistory.get(i).BookingStatus = 2;
+                                        arrCompletedHistory.get(i).BookingStatus = CV.BOOKING_STATUS_COMPLETED;
                                     }
                                 }
 
