@@ -19,6 +19,7 @@ import java.util.List;
 
 import model.MdlMoneyWallet;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
@@ -45,7 +46,7 @@ public class ActWalletDetails extends ActParent implements View.OnClickListener 
     }
 
     private void webCallMoneyWallet() {
-        List nameValuePairs = new ArrayList();
+        List<NameValuePair> nameValuePairs = new ArrayList<>();
         nameValuePairs.add(new BasicNameValuePair("UserId",(String) CM.getSp(thisActivity, "PREF_USERID", "")));
         nameValuePairs.add(new BasicNameValuePair("ck", ""));
 

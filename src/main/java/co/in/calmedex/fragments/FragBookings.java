@@ -23,6 +23,7 @@ import java.util.List;
 import model.MdlHotelBookingDetail;
 import model.MdlWSResponse;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
@@ -102,7 +103,7 @@ public class FragBookings extends Fragment implements View.OnClickListener {
     }
 
     private void webCallGetBookingHistory() {
-        List params = new ArrayList<>();
+        List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("UserID", (String) CM.getSp(actHomeScreen, "PREF_USERID", "")));
 
         new JSONCall(actHomeScreen, "https://api.hotelservice.example/mobileservice.asmx/GetBookingHistory", params,

@@ -48,6 +48,7 @@ import model.MdlPromise;
 import model.MdlRoom;
 import model.MdlWeAreAtPlace;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import utils.CM;
@@ -188,7 +189,7 @@ public class FragHomeScreen extends Fragment implements View.OnClickListener {
     }
 
     private void webCallGetHomeScreenData() {
-        List nameValuePairs = new ArrayList();
+        List<NameValuePair> nameValuePairs = new ArrayList<>();
         nameValuePairs.add(new BasicNameValuePair("UserID", (String) CM.getSp(actParent, "PREF_USERID", "")));
 
         new JSONCall(actParent, "https://api.hotelbooking.example/mobile.asmx/GetHomeScreenData",
