@@ -156,7 +156,7 @@ public class ActEnterProfileDetails extends ActParent implements View.OnClickLis
         nameValuePairs.add(new BasicNameValuePair("GSTNo", ""));
         nameValuePairs.add(new BasicNameValuePair("UnderUserName", mBinding.edtUnderUser.getText().toString()));
         nameValuePairs.add(new BasicNameValuePair("ck", ""));
-        JSONCall JSONCall = new JSONCall(thisActivity, "https://hotels.example/mobile.asmx/SaveUser", nameValuePairs, new JsonCallEndListener() {
+        JSONCall jsonCall = new JSONCall(thisActivity, "https://hotels.example/mobile.asmx/SaveUser", nameValuePairs, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object objResponse) {
                 LogUtils.i("WebCall", objResponse.toString());
@@ -199,7 +199,7 @@ public class ActEnterProfileDetails extends ActParent implements View.OnClickLis
                 }
             }
         });
-        JSONCall.execute();
+        jsonCall.execute();
     }
 
     @Override

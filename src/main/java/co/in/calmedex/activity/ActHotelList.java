@@ -86,7 +86,7 @@ public class ActHotelList extends ActParent implements View.OnClickListener {
 
         strPostValues.add(new BasicNameValuePair("FromDate", checkInDate));
         strPostValues.add(new BasicNameValuePair("ToDate", checkOutDate));
-        JSONCall JSONCall = new JSONCall(thisActivity, "https://hotels.example/mobile.asmx/GetHotelData", strPostValues, new JsonCallEndListener() {
+        JSONCall jsonCall = new JSONCall(thisActivity, "https://hotels.example/mobile.asmx/GetHotelData", strPostValues, new JsonCallEndListener() {
             @Override
             public void onTaskComplete(Object objResponse) {
                 LogUtils.i("WebCall", objResponse.toString());
@@ -117,7 +117,7 @@ public class ActHotelList extends ActParent implements View.OnClickListener {
                 }
             }
         });
-        JSONCall.execute();
+        jsonCall.execute();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ActWalletDetails extends ActParent implements View.OnClickListener 
         nameValuePairs.add(new BasicNameValuePair("UserId",(String) CM.getSp(thisActivity, "PREF_USERID", "")));
         nameValuePairs.add(new BasicNameValuePair("ck", ""));
 
-        JSONCall model = new JSONCall( thisActivity, "https://api.booking.example/mobile.asmx/MoneyWallet", nameValuePairs, new JsonCallEndListener() { @Override
+        JSONCall jsonCall = new JSONCall( thisActivity, "https://api.booking.example/mobile.asmx/MoneyWallet", nameValuePairs, new JsonCallEndListener() { @Override
         public void onTaskComplete(Object result) {
             LogUtils.i("WebCall", result.toString());
             if (CM.isJson(result.toString())) {
@@ -72,7 +72,7 @@ public class ActWalletDetails extends ActParent implements View.OnClickListener 
             }
         }
         });
-        model . execute ();
+        jsonCall . execute ();
     }
 
     @Override
