@@ -77,7 +77,6 @@ public class ActWalletDetails extends ActParent implements View.OnClickListener 
 
     @Override
     public boolean onOptionsItemSelected( MenuItem item ) { if ( item . getItemId () == android.R.id.home ) { CM.finishActivity ( thisActivity );
-        } else { int itemID = item . getItemId();
         }
         return super . onOptionsItemSelected ( item );
     }
