@@ -1028,7 +1028,7 @@ public class ActHotelDetails extends ActParent implements View.OnClickListener, 
 
         } catch (Exception e) {
             Log.e(TAG, "Error in starting Razorpay Checkout", e);
-            showMessageForValidation("", R.string.msg_network_error, false, 3, null);
+            showMessageForValidation("", R.string.msg_network_error, false, CV.SHOW_OK, null);
         }
     }
 

@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import utils.CM;
+import utils.CV;
 import utils.LogUtils;
 
 import webservice.JSONCall;
@@ -128,8 +129,8 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
                                 finish();
                             }
                         } else {
-                            showMessageForValidation("", "New version is available on Play Store.\n\nPlease update application.", false, 1, new OnCommondialogListener() { @Override
-                                public void OnClickListener(int dialogID) { if (dialogID == 0) {
+                            showMessageForValidation("", "New version is available on Play Store.\n\nPlease update application.", false, CV.SHOW_CANCEL, new OnCommondialogListener() { @Override
+                                public void OnClickListener(int dialogID) { if (dialogID == OnCommondialogListener.OK) {
                                     final String appPackageName = getPackageName();
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
@@ -145,14 +146,14 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
                     }
                     catch ( JSONException e) {
                         e . printStackTrace ();
-                        showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                        showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                     }
                     catch ( PackageManager.NameNotFoundException e) {
                         e . printStackTrace ();
                     }
                 }
                 else {
-                    showMessageForValidation("", R.string.msg_network_error, true, 3, null);
+                    showMessageForValidation("", R.string.msg_network_error, true, CV.SHOW_OK, null);
                 }
             }
         });
