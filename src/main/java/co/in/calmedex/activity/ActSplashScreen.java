@@ -19,6 +19,7 @@ import interfaceimpl.OnCommondialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,10 +88,10 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
     }
 
     private void webCallAppVersion (boolean isShowLoader) {
-        List nameValuePairs = new ArrayList();
+        List<NameValuePair> nameValuePairs = new ArrayList<>();
         nameValuePairs.add(new BasicNameValuePair("ck", ""));
 
-        JSONCall model = new JSONCall(thisActivity, "https://api.booking.example/mobile.asmx/AppVersion", nameValuePairs, isShowLoader, new JsonCallEndListener() { @Override
+        JSONCall jsonCall = new JSONCall(thisActivity, "https://api.booking.example/mobile.asmx/AppVersion", nameValuePairs, isShowLoader, new JsonCallEndListener() { @Override
             public void onTaskComplete(Object result) {
                 LogUtils.i("WebCall", result.toString());
                 progressBar.setVisibility(View.INVISIBLE);
@@ -157,6 +158,6 @@ public class ActSplashScreen extends ActParent { ActSplashScreen thisActivity; P
                 }
             }
         });
-        model.execute();
+        jsonCall.execute();
     }
 }
